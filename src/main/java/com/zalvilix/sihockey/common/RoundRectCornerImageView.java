@@ -1,0 +1,61 @@
+package com.zalvilix.sihockey.common;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Image view with 18 px rounded corners and a height fixed at 9/16 of its width.
+ */
+public class RoundRectCornerImageView extends AppCompatImageView {
+
+    /**
+     * The radius is in pixels, so the visible corner size changes with screen density.
+     */
+    private float radius = 18.0f;
+    private Path path;
+    private RectF rect;
+
+    public RoundRectCornerImageView(Context context) {
+        super(context);
+        init();
+    }
+
+    public RoundRectCornerImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public RoundRectCornerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        path = new Path();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // Rebuilt on every draw from the current size, so the clip tracks layout changes.
+        rect = new RectF(0, 0, this.getWidth(), this.getHeight());
+        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        canvas.clipPath(path);
+        //It is important to call this at the last, otherwise canvas.clipPath(path);, will not work.
+        super.onDraw(canvas);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int iWidth = getMeasuredWidth();
+        // 0.5625 is 9/16, so a 640 px width gives a 360 px height.
+        final float height = Math.round((float) iWidth * 0.5625f);
+        setMeasuredDimension(iWidth, Math.round(height));
+    }
+
+}
