@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
 
     @Override
     public void startNavigation() {
-        startMainScreen();
+        presenter.notificationDeepLink(getIntent().getExtras(), context);
     }
 
 

@@ -158,7 +158,7 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
         try {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
             mFirebaseAnalytics.setCurrentScreen(getActivity(), heading+" - Visits", null);
-            FixturesContainerFragment fixturesFragment = FixturesContainerFragment.newInstance(id, heading,1);
+            Fragment fixturesFragment = FixturesContainerFragment.newInstance(id, heading,1);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. The earlier root entry is popped
             // as well, so only one fixtures screen sits on the stack at a time.
