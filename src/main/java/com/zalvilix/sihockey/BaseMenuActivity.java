@@ -70,6 +70,7 @@ public class BaseMenuActivity extends AppCompatActivity implements BaseActivityV
             item.setText(menu.getDisplayName());
             item.setTag(menu.getMenuId());
             item.setGravity(Gravity.CENTER);
+            item.setTextSize(12);
             item.setPadding(4, 24, 4, 24);
             item.setOnClickListener(v -> openBottomMenu(menu.getMenuId()));
             bottomMenuContainer.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

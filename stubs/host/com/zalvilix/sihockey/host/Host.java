@@ -1,0 +1,148 @@
+// The host's part under Robolectric, shared by the launcher and the tests: serves the sample
+// content, hands the remote-config stand-in a config, starts the activities the app asks for,
+// idles the main looper while answers arrive, and taps views the way a finger does.
+package com.zalvilix.sihockey.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class Host {
+
+    public static final File SAMPLE = new File("stubs/sample");
+
+    public final ContentServer server;
+    public Activity current;
+
+    public Host(int port) throws IOException {
+        // On a phone the VM is Dalvik, which is how Retrofit knows to answer on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
+        server = ContentServer.start(new File(SAMPLE, "content"), port);
+    }
+
+    /** The sample config pointed at this server, with the given keys replaced. */
+    public void config(Map<String, Object> overrides) throws Exception {
+        String text = new String(Files.readAllBytes(new File(SAMPLE, "config.json").toPath()), StandardCharsets.UTF_8)
+                .replace("127.0.0.1:8089", "127.0.0.1:" + server.port());
+        JSONObject json = new JSONObject(text);
+        for (Map.Entry<String, Object> entry : overrides.entrySet())
+            json.put(entry.getKey(), entry.getValue());
+        File file = File.createTempFile("config", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, file.getPath());
+    }
+
+    /** Starts an activity as Android would, then follows the app until it settles. */
+    public Activity start(Intent intent) throws InterruptedException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        current = controller.get();
+        settle();
+        return current;
+    }
+
+    /** Idles the main looper until no answer or new activity has arrived for a while. */
+    public void settle() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        int requests = server.requests.size();
+        while (System.currentTimeMillis() - quietSince < 700) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                current = Robolectric.buildActivity(activityClass(next), next).setup().get();
+                quietSince = System.currentTimeMillis();
+            }
+            if (server.requests.size() != requests) {
+                requests = server.requests.size();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the centre of a view with a down and an up event sent through the window. */
+    public void tap(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
+
+    /** The shown text view whose text is exactly the given one. */
+    public TextView shownText(String text) {
+        for (TextView view : shownTexts(current.getWindow().getDecorView()))
+            if (view.getText().toString().equals(text))
+                return view;
+        throw new AssertionError("No view shows \"" + text + "\" on " + current.getClass().getSimpleName()
+                + ": " + texts(current.getWindow().getDecorView()));
+    }
+
+    public static List<TextView> shownTexts(View root) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shownTexts(root))
+            texts.add(view.getText().toString());
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> found) {
+        if (!view.isShown())
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            found.add((TextView) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
