@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +37,10 @@ public class Host {
     public static final File SAMPLE = new File("stubs/sample");
 
     public final ContentServer server;
+    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
     public Activity current;
+    /** Every intent the app asked Android to start, in order. */
+    public final List<Intent> started = new ArrayList<>();
 
     public Host(int port) throws IOException {
         // On a phone the VM is Dalvik, which is how Retrofit knows to answer on the main thread.
@@ -68,8 +74,13 @@ public class Host {
         long quietSince = System.currentTimeMillis();
         int requests = server.requests.size();
         while (System.currentTimeMillis() - quietSince < 700) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // A frame, as the display would draw it: running animations such as the drawer's move on.
+            if (current != null)
+                current.getWindow().getDecorView().draw(frame);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null)
+                started.add(next);
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 current = Robolectric.buildActivity(activityClass(next), next).setup().get();
@@ -112,11 +123,14 @@ public class Host {
 
     /** The shown text view whose text is exactly the given one. */
     public TextView shownText(String text) {
-        for (TextView view : shownTexts(current.getWindow().getDecorView()))
+        return shownText(current.getWindow().getDecorView(), text);
+    }
+
+    public static TextView shownText(View root, String text) {
+        for (TextView view : shownTexts(root))
             if (view.getText().toString().equals(text))
                 return view;
-        throw new AssertionError("No view shows \"" + text + "\" on " + current.getClass().getSimpleName()
-                + ": " + texts(current.getWindow().getDecorView()));
+        throw new AssertionError("No view shows \"" + text + "\": " + texts(root));
     }
 
     public static List<TextView> shownTexts(View root) {
