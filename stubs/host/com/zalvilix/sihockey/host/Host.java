@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -104,12 +105,13 @@ public class Host {
         }
     }
 
-    /** Taps the centre of a view with a down and an up event sent through the window. */
+    /** Taps the centre of a view's visible part with a down and an up event sent through the window. */
     public void tap(View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible))
+            throw new AssertionError("Not on screen: " + view);
+        float x = visible.exactCenterX();
+        float y = visible.exactCenterY();
         View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -147,7 +149,7 @@ public class Host {
     }
 
     private static void collect(View view, List<TextView> found) {
-        if (!view.isShown())
+        if (view.getVisibility() != View.VISIBLE)
             return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             found.add((TextView) view);
