@@ -1,6 +1,7 @@
 package com.zalvilix.sihockey.common;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +16,18 @@ import com.zalvilix.sihockey.common.config.ConfigData;
 public abstract class DetailActivity extends AppCompatActivity {
 
     protected boolean isFromDeepLink;
+    protected DetailPresenter presenter;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null)
+            presenter.detachView();
+    }
+
+    public void onDataError(Object error) {
+        Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+    }
 
     protected void closeScreen() {
         if (isFromDeepLink)

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +48,6 @@ public class NewsDetailActivity extends DetailActivity implements BaseView {
     @BindView(R.id.content_recyclerView)
     RecyclerView recyclerView;
 
-    private DetailPresenter presenter;
     private Context context;
     private String titleAlias;
     private String titleText = "";
@@ -84,13 +82,6 @@ public class NewsDetailActivity extends DetailActivity implements BaseView {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (presenter != null)
-            presenter.detachView();
-    }
-
-    @Override
     public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -117,11 +108,6 @@ public class NewsDetailActivity extends DetailActivity implements BaseView {
         if (detail.getNextPrev() != null && detail.getNextPrev().getItems() != null)
             nextPrevList.addAll(detail.getNextPrev().getItems());
         recyclerView.getAdapter().notifyDataSetChanged();
-    }
-
-    @Override
-    public void onDataError(Object error) {
-        Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.close_img)

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -37,7 +36,6 @@ public class PhotoGalleryActivity extends DetailActivity implements BaseView {
     @BindView(R.id.photos_container)
     LinearLayout photosContainer;
 
-    private DetailPresenter presenter;
     private Context context;
     private String titleAlias;
     private String titleText = "";
@@ -59,13 +57,6 @@ public class PhotoGalleryActivity extends DetailActivity implements BaseView {
             presenter.getDetail(APIClient.getClient().create(APIInterface.class).getPhotoDetail(url));
             FirebaseAnalytics.getInstance(context).setCurrentScreen(this, "Photo Gallery - " + titleText, null);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (presenter != null)
-            presenter.detachView();
     }
 
     @Override
@@ -93,11 +84,6 @@ public class PhotoGalleryActivity extends DetailActivity implements BaseView {
                     .into((ImageView) row.findViewById(R.id.photo_img));
             photosContainer.addView(row);
         }
-    }
-
-    @Override
-    public void onDataError(Object error) {
-        Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.close_img)

@@ -6,11 +6,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 public enum YouTubeInitializationResult {
-    SUCCESS,
     SERVICE_MISSING;
 
     public boolean isUserRecoverableError() {
-        return this == SERVICE_MISSING;
+        return true;
     }
 
     public Dialog getErrorDialog(Activity activity, int requestCode) {
