@@ -18,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zalvilix.sihockey.network.APIClient;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -87,13 +90,18 @@ public class Host {
                 current = Robolectric.buildActivity(activityClass(next), next).setup().get();
                 quietSince = System.currentTimeMillis();
             }
-            if (server.requests.size() != requests) {
+            if (server.requests.size() != requests || inFlight() > 0) {
                 requests = server.requests.size();
                 quietSince = System.currentTimeMillis();
             }
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls of the app's HTTP client not yet answered. */
+    private static int inFlight() {
+        return ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher().runningCallsCount();
     }
 
     @SuppressWarnings("unchecked")
