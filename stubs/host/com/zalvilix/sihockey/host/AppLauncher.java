@@ -5,8 +5,6 @@
 // and writes target/screen.png. Not part of the test run.
 package com.zalvilix.sihockey.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,9 +44,11 @@ public class AppLauncher {
         System.out.println("activity: " + host.current.getClass().getName());
         for (String text : Host.texts(screen))
             System.out.println("  " + text.replace('\n', ' '));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (next != null)
-            System.out.println("asked Android for: " + next);
+        for (Intent asked : host.started)
+            if (asked.getComponent() == null) {
+                Intent inner = asked.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("asked Android for: " + asked + (inner == null ? "" : " " + inner.getExtras()));
+            }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");

@@ -25,7 +25,6 @@ import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,8 +66,7 @@ public class Host {
 
     /** Starts an activity as Android would, then follows the app until it settles. */
     public Activity start(Intent intent) throws InterruptedException {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
-        current = controller.get();
+        current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         settle();
         return current;
     }
@@ -131,16 +129,33 @@ public class Host {
         settle();
     }
 
-    /** The shown text view whose text is exactly the given one. */
-    public TextView shownText(String text) {
+    /** The shown view whose text, or for a picture its description, is exactly the given one. */
+    public View shownText(String text) {
         return shownText(current.getWindow().getDecorView(), text);
     }
 
-    public static TextView shownText(View root, String text) {
+    public static View shownText(View root, String text) {
         for (TextView view : shownTexts(root))
             if (view.getText().toString().equals(text))
                 return view;
+        View described = described(root, text);
+        if (described != null)
+            return described;
         throw new AssertionError("No view shows \"" + text + "\": " + texts(root));
+    }
+
+    private static View described(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (text.equalsIgnoreCase(String.valueOf(view.getContentDescription())))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 
     public static List<TextView> shownTexts(View root) {
