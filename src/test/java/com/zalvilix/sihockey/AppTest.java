@@ -48,10 +48,7 @@ public abstract class AppTest {
 
     /** Starts the app from its launcher activity with a notification's extras. */
     protected Activity launch(String... extras) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        for (int i = 0; i < extras.length; i += 2)
-            intent.putExtra(extras[i], extras[i + 1]);
-        return host.start(intent);
+        return open(SplashActivity.class, extras);
     }
 
     protected BaseMenuActivity home() throws Exception {
