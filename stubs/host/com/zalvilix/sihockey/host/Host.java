@@ -129,15 +129,19 @@ public class Host {
         settle();
     }
 
-    /** The shown view whose text, or for a picture its description, is exactly the given one. */
+    /**
+     * The shown view whose text, or for a picture its description, is exactly the given one; of
+     * several, the last in view order, which is drawn on top (an open drawer over the bottom bar).
+     */
     public View shownText(String text) {
         return shownText(current.getWindow().getDecorView(), text);
     }
 
     public static View shownText(View root, String text) {
-        for (TextView view : shownTexts(root))
-            if (view.getText().toString().equals(text))
-                return view;
+        List<TextView> shown = shownTexts(root);
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).getText().toString().equals(text))
+                return shown.get(i);
         View described = described(root, text);
         if (described != null)
             return described;
