@@ -30,18 +30,15 @@ public class ContentListsTest extends AppTest {
         assertEquals(2, fixtures.getCurrentItem());
         assertEquals(6, rows());
         NestedScrollView scroll = view(R.id.news_scrollView);
-        View gallery = host.shownText("Fans at the home opener");
-        int[] at = new int[2];
-        gallery.getLocationInWindow(at);
-        scroll.scrollBy(0, at[1] - 200);
-        host.settle();
+        host.scroll();
+        host.scroll();
         assertEquals(9, rows());
-        scroll.scrollBy(0, 100);
-        host.settle();
+        while (scroll.canScrollVertically(1))
+            host.scroll();
         assertFalse(host.server.requests.contains("/latest/3.json"));
-        tap("Fans at the home opener");
+        tap("Cup final gallery");
         assertTrue(host.current instanceof PhotoGalleryActivity);
-        assertEquals("fans-home-opener", host.current.getIntent().getStringExtra("title_alias"));
+        assertEquals("cup-final-gallery", host.current.getIntent().getStringExtra("title_alias"));
     }
 
     @Test
