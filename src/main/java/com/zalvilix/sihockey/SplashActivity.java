@@ -36,6 +36,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
     private String positiveBtnTxt;
     private String storeLink;
     private Context context;
+    private AlertDialog dialog;
 
 
     @Override
@@ -85,8 +86,9 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
 
     @Override
     public void onDataError(Object data) {
-        // Nothing navigates after this toast, so the splash stays on screen.
+        // Like the network error's OK, this closes the splash; the next start tries again.
         Toast.makeText(context, "Something went wrong!", Toast.LENGTH_SHORT).show();
+        finish();
     }
 
     private void appVersionStatus(ConfigData configData){
@@ -231,7 +233,10 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
                 });
             }
 
-            AlertDialog dialog = builder.create();
+            // A check repeated on resume replaces the dialog an earlier check left open.
+            if (dialog != null)
+                dialog.dismiss();
+            dialog = builder.create();
             // Back and outside touches cannot dismiss it, so one of the buttons must be used.
             dialog.setCancelable(false);
             dialog.show();
@@ -251,6 +256,8 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
             if(!Utility.checkConnection(context)){
                 showNoNetworkDialog();
             }else{
+                if (presenter != null)
+                    presenter.detachView();
                 presenter = new SplashPresenter();
                 presenter.attachView(this);
                 presenter.parseConfigData();

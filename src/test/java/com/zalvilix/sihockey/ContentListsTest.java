@@ -10,11 +10,18 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalvilix.sihockey.host.ContentServer;
+import com.zalvilix.sihockey.host.Host;
+import com.zalvilix.sihockey.latest.LatestContentFragment;
 import com.zalvilix.sihockey.newsdetail.NewsDetailActivity;
 import com.zalvilix.sihockey.photogallery.PhotoGalleryActivity;
 import com.zalvilix.sihockey.videos.YouTubeVideoDetailActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public class ContentListsTest extends AppTest {
 
@@ -39,6 +46,50 @@ public class ContentListsTest extends AppTest {
         tap("Cup final gallery");
         assertTrue(host.current instanceof PhotoGalleryActivity);
         assertEquals("cup-final-gallery", host.current.getIntent().getStringExtra("title_alias"));
+    }
+
+    @Test
+    public void homeBearsAnswersWithoutContentAComebackAndALostNetwork() throws Exception {
+        config("latest_content_listing", "http://127.0.0.1:" + host.server.port() + "/fixtures/home.json");
+        home();
+        assertEquals(0, rows());
+        config();
+        home();
+        tap("MENU");
+        tap(view(R.id.side_menu_container), "News");
+        host.current.onBackPressed();
+        host.settle();
+        assertTrue(screen() instanceof LatestContentFragment);
+        assertEquals(5, ((ViewPager) view(R.id.view_pager)).getAdapter().getCount());
+        assertTrue(texts(view(R.id.view_pager)).contains("Match 4"));
+        host.networkOff();
+        tap(view(R.id.bottom_menu_container), "Home");
+        assertTrue(screen() instanceof LatestContentFragment);
+    }
+
+    /** Page 2 is no JSON, which Retrofit reports through onFailure, as it does a lost connection. */
+    @Test
+    public void aFailedNextPageHidesProgressAndPagingGoesOn() throws Exception {
+        File dir = Files.createTempDirectory("pages").toFile();
+        Files.copy(new File(Host.SAMPLE, "content/latest/1.json").toPath(), new File(dir, "1.json").toPath());
+        Files.write(new File(dir, "2.json").toPath(), "lost".getBytes(StandardCharsets.UTF_8));
+        ContentServer pages = ContentServer.start(dir, 0);
+        String url = "http://127.0.0.1:" + pages.port() + "/{{page_no}}.json";
+        config("latest_content_listing", url, "home_page_count", "3", "news_listing", url, "photos_listing", url, "videos_listing", url);
+        home();
+        NestedScrollView scroll = view(R.id.news_scrollView);
+        while (scroll.canScrollVertically(1))
+            host.scroll();
+        assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
+        assertTrue(pages.requests.contains("/3.json"));
+        tap(view(R.id.bottom_menu_container), "News");
+        assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
+        tap(view(R.id.bottom_menu_container), "Videos");
+        assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
+        tap("MENU");
+        tap(view(R.id.side_menu_container), "Photos");
+        assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
+        pages.stop();
     }
 
     @Test

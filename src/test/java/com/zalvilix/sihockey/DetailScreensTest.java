@@ -38,6 +38,7 @@ public class DetailScreensTest extends AppTest {
         ((View) view(R.id.content_recyclerView).getParent().getParent()).scrollBy(0, 1000);
         tap("Captain extends contract");
         assertEquals("Captain extends contract", text(R.id.title_txt));
+        assertTrue(texts(view(R.id.content_recyclerView)).contains("Youth camp opens in January"));
         host.tap(view(R.id.close_img));
         assertTrue(host.current.isFinishing());
     }

@@ -24,7 +24,7 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void versionGateAndConfigErrorsKeepTheSplash() throws Exception {
+    public void versionGateKeepsTheSplashAndConfigErrorsCloseIt() throws Exception {
         config("android_live_app_version", "5", "update_popup_type", "2");
         assertTrue(launch() instanceof SplashActivity);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -35,6 +35,7 @@ public class LaunchTest extends AppTest {
         config("android_live_app_version", "");
         assertTrue(launch() instanceof SplashActivity);
         assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.current.isFinishing());
     }
 
     @Test

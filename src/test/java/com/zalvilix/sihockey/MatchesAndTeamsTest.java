@@ -70,6 +70,13 @@ public class MatchesAndTeamsTest extends AppTest {
         tap(recent, "MORE");
         Dialog scorers = ShadowDialog.getLatestDialog();
         assertTrue(texts(scorers.getWindow().getDecorView()).containsAll(asList("LIO", "EAG", "Luka Zupan", "12'", "Ed Stone", "40'")));
+        scorers.dismiss();
+        RecyclerView recentList = recent.findViewById(R.id.content_recyclerView);
+        RecyclerView.ViewHolder abandoned = recentList.getAdapter().createViewHolder(recentList, 1);
+        recentList.getAdapter().bindViewHolder(abandoned, 1);
+        abandoned.itemView.findViewById(R.id.more_text).performClick();
+        host.settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(asList("WOL", "Jan Kralj", "8'")));
     }
 
     @Test

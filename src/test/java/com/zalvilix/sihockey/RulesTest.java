@@ -5,8 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
 import com.zalvilix.sihockey.base.BaseActivityView;
 import com.zalvilix.sihockey.base.BasePresenterImpl;
+import com.zalvilix.sihockey.common.RoundRectCornerImageView;
 import com.zalvilix.sihockey.common.config.AppMenu;
 import com.zalvilix.sihockey.common.config.ConfigData;
 import com.zalvilix.sihockey.common.config.FireBaseConfigReader;
@@ -15,6 +23,7 @@ import com.zalvilix.sihockey.fixtutres.FixturesPresenter;
 import com.zalvilix.sihockey.fixtutres.FixturesView;
 import com.zalvilix.sihockey.fixtutres.Matches;
 import com.zalvilix.sihockey.host.ContentServer;
+import com.zalvilix.sihockey.interactors.AbstractInteractor;
 import com.zalvilix.sihockey.interactors.InteractorCallBack;
 import com.zalvilix.sihockey.latest.LatestContentPresenter;
 import com.zalvilix.sihockey.latest.LatestContentView;
@@ -27,6 +36,8 @@ import com.zalvilix.sihockey.touramemt.TournamentScreenView;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,6 +85,36 @@ public class RulesTest extends AppTest {
         assertEquals(asList("0", "3", "4"), asList(ConfigData.tournamentFilterArrayList.get(0).id.get(0),
                 ConfigData.tournamentFilterArrayList.get(1).id.get(0), ConfigData.tournamentFilterArrayList.get(2).id.get(0)));
         assertEquals("2025", ConfigData.tournamentYearFilterList.get(1).year);
+    }
+
+    @Test
+    public void interactorErrorsReachTheCallbackOnTheMainThreadWithTheirValue() throws Exception {
+        AbstractInteractor<String> interactor = new AbstractInteractor<String>() {
+            public void run() { onError("timeout"); }
+        };
+        interactor.setCallBack(new InteractorCallBack<String>() {
+            public void onSuccess(String data, String tag) { }
+            public void onErrorCallBack(String error) { seen.add(error); seen.add(Looper.myLooper() == Looper.getMainLooper()); }
+        });
+        new SplashPresenter().submitTask(interactor, true);
+        host.settle();
+        assertEquals(asList("timeout", true), seen);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void roundedCornersFollowTheImagesSize() {
+        RoundRectCornerImageView image = new RoundRectCornerImageView(RuntimeEnvironment.getApplication());
+        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        for (int width : new int[]{320, 160}) {
+            Bitmap drawn = Bitmap.createBitmap(width, width * 9 / 16, Bitmap.Config.ARGB_8888);
+            image.layout(0, 0, drawn.getWidth(), drawn.getHeight());
+            image.draw(new Canvas(drawn));
+            seen.add(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+            seen.add(drawn.getPixel(drawn.getWidth() - 1, drawn.getHeight() - 1));
+        }
+        assertEquals(asList(Color.RED, 0, Color.RED, 0), seen);
     }
 
     @Test

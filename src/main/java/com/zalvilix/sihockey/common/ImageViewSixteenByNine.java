@@ -43,6 +43,7 @@ public class ImageViewSixteenByNine extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // Rebuilt on every draw from the current size, so the clip follows layout changes.
         rect = new RectF(0, 0, this.getWidth(), this.getHeight());
+        path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
         canvas.clipPath(path);
         //It is important to call this at the last, otherwise canvas.clipPath(path);, will not work.

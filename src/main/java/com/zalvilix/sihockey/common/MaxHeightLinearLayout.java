@@ -49,6 +49,6 @@ public class MaxHeightLinearLayout extends LinearLayout {
 
     public void setMaxHeightDp(int maxHeight) {
         this.maxHeightDp = maxHeight;
-        invalidate();
+        requestLayout();
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalvilix.sihockey.R;
@@ -33,6 +34,7 @@ public class FixtureFragment extends Fragment {
     TextView noDataTxt;
 
     private Context context;
+    private Unbinder unbinder;
     private ArrayList<Matches> contentArrayList;
     private LinearLayoutManager layoutManager;
     private FixturesAdapter newsAdapter;
@@ -62,7 +64,7 @@ public class FixtureFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fixtures_layout, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         context = getActivity();
         // getArguments() is only non-null when the fragment came from newInstance.
         fixtureType = getArguments().getInt(FIXTURE_TYPE);
@@ -102,6 +104,7 @@ public class FixtureFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void onListItemClick() {

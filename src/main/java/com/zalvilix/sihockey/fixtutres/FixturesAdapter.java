@@ -108,10 +108,10 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             showScore = false;
 
                         String statusId = data.getStatusId();
-                        // The dialog opens only for status "1" or "2". The literal text "null" is
-                        // treated the same as a missing status.
+                        // The dialog opens for every status but "0", as "more" is shown. The
+                        // literal text "null" is treated the same as a missing status.
                         if (statusId != null && !statusId.equalsIgnoreCase("null") && showScore) {
-                            if (statusId.equals("2") || statusId.equals("1")) {
+                            if (!statusId.equals("0")) {
                                 Rect rect = new Rect();
                                 // context must be an Activity. Otherwise the cast throws, and the
                                 // exception is printed by the catch below.

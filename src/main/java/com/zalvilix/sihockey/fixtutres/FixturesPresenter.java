@@ -85,15 +85,15 @@ public class FixturesPresenter  extends BasePresenter<FixturesView> {
                     matchData.setFirstTeamFlagUrl(ConfigData.teamFlagUrl.replace("{{team_id}}",homeTeamId));
                     matchData.setSecondTeamFlagUrl(ConfigData.teamFlagUrl.replace("{{team_id}}",awayTeamId));
                     String fixtureDateString = Utility.fixturesDateFormat(matchData.getGameDate());
-                    if (fixtureDateString != null && !TextUtils.isEmpty(fixtureDateString)) {
+                    if (fixtureDateString != null && !TextUtils.isEmpty(fixtureDateString) && fixtureDateString.split(" ").length > 2) {
                         String[] fixtureDate = fixtureDateString.split(" ");
                         matchData.setGameDate(fixtureDate[2] + " " + fixtureDate[1] + ", " + fixtureDate[0] + " | " + matchData.getGameTime() + " IST");
                     }
-                    // A time of "00:00" leaves only the formatted date. Otherwise the time is
-                    // appended, for example "18:30" gives "<date> | 18:30 IST". This assignment
-                    // overwrites the one made just above.
+                    // A time of "00:00" or none, or no date, leaves only the formatted date.
+                    // Otherwise the time is appended, for example "18:30" gives "<date> | 18:30
+                    // IST". This assignment overwrites the one made just above.
                     String gameTime=matchData.getGameTime();
-                    if (gameTime!=null && gameTime.equals("00:00"))
+                    if (gameTime == null || fixtureDateString == null || gameTime.equals("00:00"))
                         matchData.setGameDate(fixtureDateString);
                     else
                         matchData.setGameDate(fixtureDateString+" | "+matchData.getGameTime() + " IST");

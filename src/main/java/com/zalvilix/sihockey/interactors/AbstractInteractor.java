@@ -31,12 +31,16 @@ public abstract class AbstractInteractor<T> implements Interactor<T> {
     }
 
     @Override
-    public void onError(T error) {
-        // Runs on the calling thread and passes null, so the error value never reaches the
-        // callback.
-        if (mCallback != null) {
-            mCallback.onErrorCallBack(null);
-        }
+    public void onError(final T error) {
+        // Delivered on the UI thread like onSuccess, with the error value.
+        ExecutorModule.provideExecutor().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mCallback != null) {
+                    mCallback.onErrorCallBack(error);
+                }
+            }
+        });
     }
 
 }

@@ -79,9 +79,11 @@ public class LatestContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolderContent.assetTypeTxt.setText("VIDEO");
         }
         // Every occurrence of each placeholder is replaced, and "/0/" in the path collapses, so
-        // "a/0/b/" becomes "a/b/". A null file name or path throws NullPointerException.
-        String thumbnailImgUrl = ConfigData.thumbnailImageUrl.replace("{{file_name}}", item.getImageFileName())
-                .replace("{{image_path}}", item.getImagePath().replace("/0/", "/"));
+        // "a/0/b/" becomes "a/b/". An item without a file name or path gets no URL.
+        String thumbnailImgUrl = "";
+        if (item.getImageFileName() != null && item.getImagePath() != null)
+            thumbnailImgUrl = ConfigData.thumbnailImageUrl.replace("{{file_name}}", item.getImageFileName())
+                    .replace("{{image_path}}", item.getImagePath().replace("/0/", "/"));
         Log.d("image", thumbnailImgUrl);
         if (thumbnailImgUrl.isEmpty()) {
         } else {

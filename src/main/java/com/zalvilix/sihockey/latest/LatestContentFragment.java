@@ -226,14 +226,16 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
 
     @Override
     public void onDataLoad(Object data) {
-        // Paging is re-enabled even for a null body. A null body leaves the current list
-        // unchanged.
+        // Paging is re-enabled even for a null body. A null body, or one without content, leaves
+        // the current list unchanged.
         isMoreLoad = true;
-        if (data != null) {
+        if (data != null && ((ContentListingData) data).getContent() != null) {
             contentArrayList.clear();
             ContentListingData contentData = (ContentListingData) data;
             contentArrayList.addAll(contentData.getContent().getItems());
-            newsAdapter.notifyDataSetChanged();
+            // Without a connection when the view was created there is no adapter to refresh.
+            if (newsAdapter != null)
+                newsAdapter.notifyDataSetChanged();
             itemTitle.setVisibility(View.VISIBLE);
             parentContainer.setVisibility(View.VISIBLE);
         }
@@ -264,7 +266,8 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
 
     @Override
     public void onDataError(Object error) {
-
+        // A failed page opens the gate again, so scrolling on requests the page after it.
+        isMoreLoad = true;
     }
 
     private void getContentData(int loaderNo) {
@@ -308,11 +311,12 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
         try {
             if (matchesArrayList != null) {
                 fixturesViewPager.setVisibility(View.VISIBLE);
+                // A new view loads the fixtures again, so the pages start from an empty list.
+                mFragmentList.clear();
                 for (int i = 0; i < matchesArrayList.size(); i++) {
-                    // Pages are appended to mFragmentList, which this method does not clear.
                     mFragmentList.add(LatestFixtureFragment.newInstance(matchesArrayList.get(i)));
                 }
-                FragmentAdapter matchPagerAdapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), mFragmentList);
+                FragmentAdapter matchPagerAdapter = new FragmentAdapter(getChildFragmentManager(), mFragmentList);
                 fixturesViewPager.setAdapter(matchPagerAdapter);
                 // Every fixture page is kept alive offscreen, so the limit equals the page count.
                 fixturesViewPager.setOffscreenPageLimit(mFragmentList.size());

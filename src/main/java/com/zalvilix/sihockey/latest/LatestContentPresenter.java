@@ -50,10 +50,8 @@ public class LatestContentPresenter extends BasePresenter<LatestContentView> {
                         }
                     } else {
                         boolean isDataEmpty = view != null;
-                        boolean isFirstTime = loaderNo == 1;
-                        // HTTP errors are reported only for the first page; next-page errors are
-                        // silent. Progress is hidden either way.
-                        if (isDataEmpty & isFirstTime) {
+                        // HTTP errors are reported for every page. Progress is hidden either way.
+                        if (isDataEmpty) {
                             if (view != null)
                                 view.onDataError("error occurred");
                         }
@@ -65,12 +63,9 @@ public class LatestContentPresenter extends BasePresenter<LatestContentView> {
                 @Override
                 public void onFailure(Call<ContentListingData> call, Throwable t) {
                     if (view != null) {
-                        // On failure, only the first-page load hides progress and reports the
-                        // error.
-                        if (loaderNo == 1) {
-                            view.hideProgress();
-                            view.onDataError("failure occurred");
-                        }
+                        // Every page hides progress and reports the failure.
+                        view.hideProgress();
+                        view.onDataError("failure occurred");
                     }
                 }
             });
@@ -141,28 +136,27 @@ public class LatestContentPresenter extends BasePresenter<LatestContentView> {
                     model.setFirstTeamFlagUrl(ConfigData.teamFlagUrl.replace("{{team_id}}", homeId));
                     model.setSecondTeamFlagUrl(ConfigData.teamFlagUrl.replace("{{team_id}}", awayId));
                     final String date = Utility.fixturesDateFormat(model.getGameDate());
-                    if (date != null && !TextUtils.isEmpty(date)) {
+                    if (date != null && !TextUtils.isEmpty(date) && date.split(" ").length > 2) {
                         // Expects three space-separated parts "a b c" and reorders them to "c b,
-                        // a". Fewer parts throw, which the catch below handles: the remaining
-                        // matches stay unformatted and index stays 0.
+                        // a". A date with fewer parts is left to the assignment below.
                         final String arr[] = date.split(" ");
                         model.setGameDate(arr[2] + " " + arr[1] + ", " + arr[0] + " | " + model.getGameTime() + " IST");
                     }
-                    // Replaces the value set above: a "00:00" time shows the date alone, otherwise
-                    // "date | time IST".
+                    // Replaces the value set above: a "00:00" time, no time or no date shows the
+                    // date alone, otherwise "date | time IST".
                     String time = model.getGameTime();
-                    if (time != null && time.equals("00:00"))
+                    if (time == null || date == null || time.equals("00:00"))
                         model.setGameDate(date);
                     else
                         model.setGameDate(date + " | " + model.getGameTime() + " IST");
                     final String status = model.getStatusId();
                     // Live ("1") and upcoming ("0") keep their first occurrence, while finished
-                    // ("2") keeps its last. A null status throws into the catch below.
-                    if (status.equals("1") && selectedIndexLive == -1) {
+                    // ("2") keeps its last. A null status counts as none of them.
+                    if ("1".equals(status) && selectedIndexLive == -1) {
                         selectedIndexLive = loop;
-                    } else if (status.equals("0") && selectedIndexUpcoming == -1) {
+                    } else if ("0".equals(status) && selectedIndexUpcoming == -1) {
                         selectedIndexUpcoming = loop;
-                    } else if (status.equals("2")) {
+                    } else if ("2".equals(status)) {
                         selectedIndexResult = loop;
                     }
                 }

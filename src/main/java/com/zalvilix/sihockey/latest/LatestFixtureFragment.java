@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zalvilix.sihockey.R;
 import com.zalvilix.sihockey.fixtutres.GoalScorersAdapter;
@@ -42,6 +43,8 @@ public class LatestFixtureFragment extends Fragment {
     private static final String FIXTURE_TYPE = "fixture_type";
     private static final String SCREEN_TITLE = "screen_title";
     private Context context;
+    private Unbinder unbinder;
+    private Dialog dialog;
     @BindView(R.id.more_text)
     TextView moreText;
     @BindView(R.id.match_status_text)
@@ -106,7 +109,7 @@ public class LatestFixtureFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fixtures_card_layout, container, false);
         // Must come before getFixtures, which writes to every bound field.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Kept for Picasso, the dialog and the Activity casts in the click handler, all of which
         // run after this point.
         context = getActivity();
@@ -191,7 +194,7 @@ public class LatestFixtureFragment extends Fragment {
             moreText.setVisibility(View.GONE);
             // One dialog per binding, reused on every tap. Each tap replaces its content view and
             // re-applies size and data.
-            final Dialog dialog = new Dialog(context, R.style.custom_dialog_theme);
+            dialog = new Dialog(context, R.style.custom_dialog_theme);
             cardViewParent.setOnClickListener(new View.OnClickListener() {
                 @SuppressLint("InflateParams")
                 @Override
@@ -311,6 +314,10 @@ public class LatestFixtureFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The goal scorers dialog belongs to this view's window, so it goes with it.
+        if (dialog != null)
+            dialog.dismiss();
+        unbinder.unbind();
     }
 
 

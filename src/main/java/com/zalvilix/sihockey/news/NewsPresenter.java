@@ -51,9 +51,10 @@ public class NewsPresenter extends BasePresenter<NewsView> {
 
                 @Override
                 public void onFailure(Call<ContentListingData> call, Throwable t) {
-                    if (view != null && loadType == 1) {
+                    if (view != null) {
                         view.hideProgress();
-                        view.onDataError("failure occurred");
+                        if (loadType == 1)
+                            view.onDataError("failure occurred");
                     }
                 }
             });

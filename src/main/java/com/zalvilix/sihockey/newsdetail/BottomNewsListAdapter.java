@@ -57,9 +57,11 @@ public class BottomNewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         NewsListItem newsListItem = itemArrayList.get(position);
         holderContent.titleText.setText(newsListItem.getAssetTitle());
         holderContent.dateText.setText(Utility.dateFormat(newsListItem.getPublishedDate()));
-        // A null file name or image path makes String.replace throw here; both placeholders are
-        // filled from the item.
-        String imageUrl = ConfigData.thumbnailImageUrl.replace("{{file_name}}", newsListItem.getImageFileName()).replace("{{image_path}}", newsListItem.getImagePath());
+        // Both placeholders are filled from the item; an item without a file name or image path
+        // keeps the placeholder image.
+        String imageUrl = "";
+        if (newsListItem.getImageFileName() != null && newsListItem.getImagePath() != null)
+            imageUrl = ConfigData.thumbnailImageUrl.replace("{{file_name}}", newsListItem.getImageFileName()).replace("{{image_path}}", newsListItem.getImagePath());
         if (!imageUrl.isEmpty()) {
             Picasso.with(context)
                     .load(imageUrl)

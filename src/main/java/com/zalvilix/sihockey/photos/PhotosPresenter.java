@@ -48,9 +48,9 @@ public class PhotosPresenter extends BasePresenter<PhotosView> {
                 @Override
                 public void onFailure(Call<ContentListingData> call, Throwable t) {
                     if (view != null) {
-                        // For later pages the progress bar is not hidden on failure.
+                        // Every page hides the progress bar; only the first reports the failure.
+                        view.hideProgress();
                         if (loadType == 1) {
-                            view.hideProgress();
                             view.onDataError("failure occurred");
                         }
                     }

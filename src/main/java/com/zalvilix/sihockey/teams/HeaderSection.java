@@ -69,12 +69,15 @@ class HeaderSection extends StatelessSection {
 
 
         String getImagePath = list.get(position).getImagePath();
-        // No load is issued for a null or empty path, so a recycled card keeps the image it showed
-        // before.
+        // A null or empty path puts back the placeholder, so a recycled card drops the image it
+        // showed before.
         if (getImagePath != null && !getImagePath.isEmpty()) {
             Glide.with(context)
                     .load(getImagePath)
                     .into(itemHolder.playerThumbnailImg);
+        } else {
+            Glide.with(context).clear(itemHolder.playerThumbnailImg);
+            itemHolder.playerThumbnailImg.setImageResource(R.drawable.default_place_holder);
         }
         boolean profileAvailable = list.get(position).isProfileAvailable();
 

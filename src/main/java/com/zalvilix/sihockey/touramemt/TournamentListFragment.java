@@ -360,8 +360,8 @@ public class TournamentListFragment extends Fragment {
     int domUpcomingTour = -1;
 
     /**
-     * Called once per matching series, in list order. domPosition is that series' index among the
-     * matches. Ongoing keeps its first match, while Upcoming and Recent keep their last. The order
+     * Called once per matching series, in list order. domPosition is that series' index in
+     * contentArrayList. Ongoing keeps its first match, while Upcoming and Recent keep their last. The order
      * of preference is ongoing, then upcoming, then recent, else 0. Example: matches Recent,
      * Upcoming, Ongoing, Upcoming give ongoing 2 and upcoming 3, so currentTourIndex is 2.
      */
@@ -391,14 +391,14 @@ public class TournamentListFragment extends Fragment {
 
     /**
      * Appends the series that match selectedYear and, unless selectedId is "0", also match
-     * selectedId as comptype. The caller clears the list first. The landing counters restart at 0
-     * on each call, so they count only this call's matches.
+     * selectedId as comptype. The caller clears the list first. The landing trackers restart on
+     * each call, so only this call's matches set the landing, at their places in the list.
      */
     private void dataFilter() {
         String tour = selectedId;
         try {
             currentTourIndex = 0;
-            domPosition = 0;
+            domPosition = contentArrayList.size();
             domRecentTour = -1;
             domOnGoingTour = -1;
             domUpcomingTour = -1;

@@ -348,7 +348,7 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
 
     /**
      * Called once per entry appended in a filter pass, in list order, so domPosition is that
-     * entry's index within the pass. The first Ongoing entry is kept, while Upcoming and Recent
+     * entry's index in contentArrayList. The first Ongoing entry is kept, while Upcoming and Recent
      * keep the last one seen. The landing index prefers Ongoing, then Upcoming, then Recent, else
      * 0. Example: Recent, Recent, Upcoming, Upcoming gives 3; adding an Ongoing fifth entry gives
      * 4.
@@ -388,9 +388,9 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
         String id = selectedId;
         try {
             // The landing trackers are reset on every pass so an earlier pass's positions never
-            // set this scroll target.
+            // set this scroll target. Positions count on from the entries earlier passes added.
             currentTourIndex = 0;
-            domPosition = 0;
+            domPosition = contentArrayList.size();
             domRecentTour = -1;
             domOnGoingTour = -1;
             domUpcomingTour = -1;

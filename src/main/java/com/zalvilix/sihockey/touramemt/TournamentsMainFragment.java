@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import butterknife.OnClick;
 
 import com.zalvilix.sihockey.R;
@@ -49,6 +50,7 @@ public class TournamentsMainFragment extends Fragment {
     @BindView(R.id.back_img)
     ImageView backImage;
     private Context context;
+    private Unbinder unbinder;
     private ArrayList<Fragment> fragmentArrayList;
     private FragmentAdapter fragmentAdapter;
 
@@ -57,7 +59,7 @@ public class TournamentsMainFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Utility.adjustFontScale(getResources().getConfiguration(), getActivity());
         final View view = inflater.inflate(R.layout.tournament_container_layout, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         context = getActivity();
         return view;
     }
@@ -93,6 +95,7 @@ public class TournamentsMainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick(R.id.national_tournament_txt)

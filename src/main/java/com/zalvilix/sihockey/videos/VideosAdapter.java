@@ -56,11 +56,13 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         viewHolderContent.titleText.setText(htmlString);
         viewHolderContent.dateText.setText(Utility.dateFormat(item.getPublishedDate()));
         String imageUrl = ConfigData.thumbnailImageUrl;
-        // Fills the thumbnail template. String.replace throws on a null argument, so both the file
-        // name and the image path must be non-null. Every "/0/" in the path becomes "/", e.g.
-        // "x/0/y" gives "x/y".
-        imageUrl = imageUrl.replace("{{file_name}}", item.getImageFileName())
-                .replace("{{image_path}}", item.getImagePath().replace("/0/","/"));
+        // Fills the thumbnail template when the item has both a file name and an image path;
+        // otherwise there is no URL. Every "/0/" in the path becomes "/", e.g. "x/0/y" gives "x/y".
+        if (item.getImageFileName() != null && item.getImagePath() != null)
+            imageUrl = imageUrl.replace("{{file_name}}", item.getImageFileName())
+                    .replace("{{image_path}}", item.getImagePath().replace("/0/","/"));
+        else
+            imageUrl = "";
 
         // Glide is called only for a non-empty URL. The placeholder shows until the load finishes.
         if (!imageUrl.isEmpty()) {

@@ -52,9 +52,10 @@ public class VideosPresenter extends BasePresenter<VideosView> {
 
                 @Override
                 public void onFailure(Call<ContentListingData> call, Throwable t) {
-                    if (view != null && loadType == 1) {
+                    if (view != null) {
                         view.hideProgress();
-                        view.onDataError("failure occurred");
+                        if (loadType == 1)
+                            view.onDataError("failure occurred");
                     }
                 }
 

@@ -197,7 +197,7 @@ public class YouTubeVideoDetailActivity extends YouTubeBaseActivity implements V
                 // retries initialisation.
                 errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show();
             } else {
-                String error = String.format("There was an error initializing the YouTubePlayer", errorReason.toString());
+                String error = String.format("There was an error initializing the YouTubePlayer (%1$s)", errorReason.toString());
                 Toast.makeText(this, error, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {

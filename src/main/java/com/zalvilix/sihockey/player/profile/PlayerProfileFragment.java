@@ -317,12 +317,14 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileView, Playe
                     favGoalText.setText("-");
                 }
 
-                // Each link must be non-null here. A null link throws on isEmpty, the exception is
-                // caught, and the social views stay as they were.
+                // A missing link counts as an empty one.
                 if (mPlayerData.getSocialDetails() != null) {
                     facebookWebLink = mPlayerData.getSocialDetails().getFacebook();
                     twitterWebLink = mPlayerData.getSocialDetails().getTwitter();
                     instagramWebLink = mPlayerData.getSocialDetails().getInstagram();
+                    if (facebookWebLink == null) facebookWebLink = "";
+                    if (twitterWebLink == null) twitterWebLink = "";
+                    if (instagramWebLink == null) instagramWebLink = "";
                     // The eight branches cover every present/absent combination of the three
                     // links. A two-icon case shows one divider, and the all-present case shows
                     // both.
