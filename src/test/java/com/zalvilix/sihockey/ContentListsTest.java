@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +24,11 @@ import java.nio.file.Files;
 
 public class ContentListsTest extends AppTest {
 
+    private void scrollToEnd(View list) throws Exception {
+        while (list.canScrollVertically(1))
+            host.scroll();
+    }
+
     private int rows() {
         return ((RecyclerView) view(R.id.content_recyclerView)).getAdapter().getItemCount();
     }
@@ -36,12 +40,10 @@ public class ContentListsTest extends AppTest {
         assertEquals(5, fixtures.getAdapter().getCount());
         assertEquals(2, fixtures.getCurrentItem());
         assertEquals(6, rows());
-        NestedScrollView scroll = view(R.id.news_scrollView);
         host.scroll();
         host.scroll();
         assertEquals(9, rows());
-        while (scroll.canScrollVertically(1))
-            host.scroll();
+        scrollToEnd(view(R.id.news_scrollView));
         assertFalse(host.server.requests.contains("/latest/3.json"));
         tap("Cup final gallery");
         assertTrue(host.current instanceof PhotoGalleryActivity);
@@ -67,27 +69,28 @@ public class ContentListsTest extends AppTest {
         assertTrue(screen() instanceof LatestContentFragment);
     }
 
-    /** Page 2 is no JSON, which Retrofit reports through onFailure, as it does a lost connection. */
+    /** Pages 2 and 3 are no JSON, which Retrofit reports through onFailure, as it does a lost connection. */
     @Test
     public void aFailedNextPageHidesProgressAndPagingGoesOn() throws Exception {
         File dir = Files.createTempDirectory("pages").toFile();
         Files.copy(new File(Host.SAMPLE, "content/latest/1.json").toPath(), new File(dir, "1.json").toPath());
         Files.write(new File(dir, "2.json").toPath(), "lost".getBytes(StandardCharsets.UTF_8));
+        Files.copy(new File(dir, "2.json").toPath(), new File(dir, "3.json").toPath());
         ContentServer pages = ContentServer.start(dir, 0);
         String url = "http://127.0.0.1:" + pages.port() + "/{{page_no}}.json";
         config("latest_content_listing", url, "home_page_count", "3", "news_listing", url, "photos_listing", url, "videos_listing", url);
         home();
-        NestedScrollView scroll = view(R.id.news_scrollView);
-        while (scroll.canScrollVertically(1))
-            host.scroll();
+        scrollToEnd(view(R.id.news_scrollView));
         assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
         assertTrue(pages.requests.contains("/3.json"));
-        tap(view(R.id.bottom_menu_container), "News");
-        assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
-        tap(view(R.id.bottom_menu_container), "Videos");
-        assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
+        for (String list : new String[]{"News", "Videos"}) {
+            tap(view(R.id.bottom_menu_container), list);
+            scrollToEnd(view(R.id.content_recyclerView));
+            assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
+        }
         tap("MENU");
         tap(view(R.id.side_menu_container), "Photos");
+        scrollToEnd(view(R.id.content_recyclerView));
         assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
         pages.stop();
     }
