@@ -104,7 +104,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
             e.printStackTrace();
         }
         int liveVersion = ConfigData.liveVersion;
-        int popUpType = ConfigData.popUPType;
+        int popUpType = ConfigData.popUpType;
         // presenter is set in onResume before parseConfigData, so it is present when config
         // arrives through it.
         presenter.versionUpdate(liveVersion,versionNow,popUpType);

@@ -37,7 +37,7 @@ public class FixtureFragment extends Fragment {
     private Unbinder unbinder;
     private ArrayList<Matches> contentArrayList;
     private LinearLayoutManager layoutManager;
-    private FixturesAdapter newsAdapter;
+    private FixturesAdapter fixturesAdapter;
     private static final String MATCHES_LIST = "matches_list";
     private static final String SCREEN_TITLE = "screen_title";
     private static final String FIXTURE_TYPE = "fixture_type";
@@ -92,8 +92,8 @@ public class FixtureFragment extends Fragment {
         contentArrayList.addAll((ArrayList<Matches>) getArguments().getSerializable(MATCHES_LIST));
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        newsAdapter = new FixturesAdapter(context, contentArrayList, fixtureType);
-        recyclerView.setAdapter(newsAdapter);
+        fixturesAdapter = new FixturesAdapter(context, contentArrayList, fixtureType);
+        recyclerView.setAdapter(fixturesAdapter);
         onListItemClick();
         // This only ever shows the text. Its hidden state has to come from the layout.
         if (contentArrayList.isEmpty()) {

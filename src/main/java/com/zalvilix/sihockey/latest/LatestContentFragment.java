@@ -83,7 +83,7 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
      */
     private boolean isMoreLoad;
     private boolean isFirstTime;
-    private LatestContentAdapter newsAdapter;
+    private LatestContentAdapter latestContentAdapter;
     /**
      * pageCount is 1-based. maxPageCount defaults to 1, so without homePageCount only the first
      * page loads; with "3", pages 1 to 3 load.
@@ -146,7 +146,7 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
         headerTileTxt.setTypeface(FontTypeSingleton.getInstance(context).getRegular());
         headerTileTxt.setText(ConfigData.homeScreenTitle);
         // The grid, adapter and scroll paging are set up only when connected. Otherwise only a
-        // snackbar shows, and newsAdapter and mGridLayoutManager stay null.
+        // snackbar shows, and latestContentAdapter and mGridLayoutManager stay null.
         if (Utility.checkConnection(getActivity())) {
             FirebaseAnalytics.getInstance(context).setCurrentScreen(getActivity(), "Home", null);
             // Two columns. Utility.assetCount gives each position's span, so a cell can take one
@@ -162,8 +162,8 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
             // The grid scrolls as part of the NestedScrollView, so paging is driven by the scroll
             // view's listener below.
             recyclerView.setNestedScrollingEnabled(false);
-            newsAdapter = new LatestContentAdapter(context, contentArrayList);
-            recyclerView.setAdapter(newsAdapter);
+            latestContentAdapter = new LatestContentAdapter(context, contentArrayList);
+            recyclerView.setAdapter(latestContentAdapter);
             onListItemClick();
             // Load the next page once the scroll view reaches its bottom while scrolling down
             mNestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -234,8 +234,8 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
             ContentListingData contentData = (ContentListingData) data;
             contentArrayList.addAll(contentData.getContent().getItems());
             // Without a connection when the view was created there is no adapter to refresh.
-            if (newsAdapter != null)
-                newsAdapter.notifyDataSetChanged();
+            if (latestContentAdapter != null)
+                latestContentAdapter.notifyDataSetChanged();
             itemTitle.setVisibility(View.VISIBLE);
             parentContainer.setVisibility(View.VISIBLE);
         }
@@ -260,7 +260,7 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
         if (data.getContent() != null) {
             isMoreLoad = true;
             contentArrayList.addAll(data.getContent().getItems());
-            newsAdapter.notifyDataSetChanged();
+            latestContentAdapter.notifyDataSetChanged();
         }
     }
 

@@ -89,10 +89,10 @@ public class LatestFixtureFragment extends Fragment {
      */
     public static Fragment newInstance(Matches matchesInfo) {
         Bundle args = new Bundle();
-        LatestFixtureFragment dashboardMatchesList = new LatestFixtureFragment();
+        LatestFixtureFragment fragment = new LatestFixtureFragment();
         args.putSerializable(MATCHES_LIST, matchesInfo);
-        dashboardMatchesList.setArguments(args);
-        return dashboardMatchesList;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -231,7 +231,7 @@ public class LatestFixtureFragment extends Fragment {
                                 // DisplayMetrics provides us with the dimensions of the screen
                                 DisplayMetrics metrics = new DisplayMetrics();
                                 ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                                int screenWight = metrics.widthPixels;
+                                int screenWidth = metrics.widthPixels;
                                 int screenHeight = metrics.heightPixels;
                                 // Creating a new LayoutParam object
                                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -240,7 +240,7 @@ public class LatestFixtureFragment extends Fragment {
                                 lp.copyFrom(dialog.getWindow().getAttributes());
                                 // Example: a 1080x2160 screen gives a 1004x1080 dialog, because
                                 // 1080 × 0.93 = 1004.4 is truncated and 2160 × 0.5 = 1080.
-                                lp.width = (int) (screenWight * 0.93f); // dialog width is 93% of the screen width
+                                lp.width = (int) (screenWidth * 0.93f); // dialog width is 93% of the screen width
                                 lp.height = (int) (screenHeight * 0.5f);
 
                                 dialog.getWindow().setAttributes(lp);// here we set the size of the dialog

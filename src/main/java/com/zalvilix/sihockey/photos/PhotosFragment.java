@@ -44,7 +44,7 @@ public class PhotosFragment extends BaseFragment<PhotosView, PhotosPresenter> im
 
     private PhotosAdapter photosAdapter;
     private Context context;
-    private ArrayList<Item> matchArrayList;
+    private ArrayList<Item> contentArrayList;
 
     private LinearLayoutManager layoutManager;
 
@@ -108,11 +108,11 @@ public class PhotosFragment extends BaseFragment<PhotosView, PhotosPresenter> im
             // Set true when a page arrives and false when one is requested, so only one page
             // request runs at a time.
             isMoreLoad=true;
-            matchArrayList = new ArrayList<>();
-            matchArrayList.addAll(((ContentListingData) data).getContent ().getItems ());
+            contentArrayList = new ArrayList<>();
+            contentArrayList.addAll(((ContentListingData) data).getContent ().getItems ());
             layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            photosAdapter = new PhotosAdapter(getActivity(), matchArrayList);
+            photosAdapter = new PhotosAdapter(getActivity(), contentArrayList);
             recyclerView.setAdapter(photosAdapter);
             onListItemClick();
             recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
@@ -150,10 +150,10 @@ public class PhotosFragment extends BaseFragment<PhotosView, PhotosPresenter> im
             public void onClick(View view, int position) {
                 try {
                     Bundle bundle = new Bundle();
-                    // The position indexes matchArrayList; an out-of-range index is caught and
+                    // The position indexes contentArrayList; an out-of-range index is caught and
                     // printed.
-                    bundle.putString ("title_alias",matchArrayList.get (position).getTitleAlias ());
-                    bundle.putString ("title_header",matchArrayList.get (position).getAssetTitle ());
+                    bundle.putString ("title_alias",contentArrayList.get (position).getTitleAlias ());
+                    bundle.putString ("title_header",contentArrayList.get (position).getAssetTitle ());
                     ActivityNavigator.navigateFromFragment ( getActivity (), PhotoGalleryActivity.class, bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -184,7 +184,7 @@ public class PhotosFragment extends BaseFragment<PhotosView, PhotosPresenter> im
         //  Add more Data when recyclerview paging data.
         if (data.getContent() != null) {
             isMoreLoad=true;
-            matchArrayList.addAll(data.getContent().getItems());
+            contentArrayList.addAll(data.getContent().getItems());
             photosAdapter.notifyDataSetChanged();
         }
     }
@@ -204,7 +204,7 @@ public class PhotosFragment extends BaseFragment<PhotosView, PhotosPresenter> im
 
             // This fires once the last item is visible, e.g. 4 visible from position 6 of 10 gives
             // 10 >= 10. A position of -1 means nothing is visible.
-            if ((visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0 && totalItemCount >= matchArrayList.size()) {
+            if ((visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0 && totalItemCount >= contentArrayList.size()) {
 
                 //  Call More Data
                 if (isMoreLoad) {

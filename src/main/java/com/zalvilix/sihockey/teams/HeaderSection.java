@@ -24,13 +24,13 @@ class HeaderSection extends StatelessSection {
     SquadFragment fragment;
     boolean isPlayer;
 
-    public HeaderSection(String title, List<Player> mlist, Context context, SquadFragment fragment, boolean isPlayer) {
+    public HeaderSection(String title, List<Player> list, Context context, SquadFragment fragment, boolean isPlayer) {
         super(SectionParameters.builder()
                 .itemResourceId(R.layout.player_card_layout)
                 .headerResourceId(R.layout.squad_header_title_layout)
                 .build());
         this.title = title;
-        this.list = mlist;
+        this.list = list;
         this.context = context;
         this.fragment = fragment;
         this.isPlayer = isPlayer;
@@ -55,8 +55,8 @@ class HeaderSection extends StatelessSection {
 
         PlayerViewHolder itemHolder = (PlayerViewHolder) holder;
 
-        String getName = list.get(position).getFirstName();
-        itemHolder.playerFirstNameTxt.setText(getName);
+        String firstName = list.get(position).getFirstName();
+        itemHolder.playerFirstNameTxt.setText(firstName);
         itemHolder.secondNameText.setText(list.get(position).getSecondName());
         // Requires a non-null second name. Single-word names get "" from the presenter, and the
         // line is hidden so the card shows one name line.
@@ -68,12 +68,12 @@ class HeaderSection extends StatelessSection {
         itemHolder.playerClub.setText(list.get(position).getMajorClubs());
 
 
-        String getImagePath = list.get(position).getImagePath();
+        String imagePath = list.get(position).getImagePath();
         // A null or empty path puts back the placeholder, so a recycled card drops the image it
         // showed before.
-        if (getImagePath != null && !getImagePath.isEmpty()) {
+        if (imagePath != null && !imagePath.isEmpty()) {
             Glide.with(context)
-                    .load(getImagePath)
+                    .load(imagePath)
                     .into(itemHolder.playerThumbnailImg);
         } else {
             Glide.with(context).clear(itemHolder.playerThumbnailImg);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> implements SquadView {
 
 
-    private static final String DESCRIBABLE_KEY = "key";
+    private static final String STAFF_LIST = "key";
 
     private static final String SCREEN_TITLE = "screen_title";
     private static final String TEAM_SQUAD_URL = "squad_url";
@@ -41,7 +41,7 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
     private static final String BACK_STACK_ROOT_TAG = "root_fragment";
 
     @BindView(R.id.content_recyclerView)
-    RecyclerView vericlRecyclerView;
+    RecyclerView verticalRecyclerView;
     private LinearLayoutManager verLinearLayoutManager;
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
@@ -67,7 +67,7 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
         try {
             args.putString(SCREEN_TITLE, teamName);
             args.putString(TEAM_SQUAD_URL, squadUrl);
-            args.putSerializable(DESCRIBABLE_KEY, staffList);
+            args.putSerializable(STAFF_LIST, staffList);
             f.setArguments(args);
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,10 +114,10 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
 
     private void loadSquadData() {
         String squadUrl = getArguments().getString(TEAM_SQUAD_URL);
-        ArrayList<String> staffList = (ArrayList<String>) getArguments().getSerializable(DESCRIBABLE_KEY);
+        ArrayList<String> staffList = (ArrayList<String>) getArguments().getSerializable(STAFF_LIST);
 
         verLinearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        vericlRecyclerView.setLayoutManager(verLinearLayoutManager);
+        verticalRecyclerView.setLayoutManager(verLinearLayoutManager);
 
         presenter.onContentDataRequest(squadUrl, staffList);
     }
@@ -171,7 +171,7 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
      */
     @Override
     public void squadDataLoad(ArrayList<Player> playerList, ArrayList<Player> goalkeeperList, ArrayList<Player> defenderList,
-                              ArrayList<Player> midflederList, ArrayList<Player> forwardList, ArrayList<Player> supportLIst) {
+                              ArrayList<Player> midfielderList, ArrayList<Player> forwardList, ArrayList<Player> supportList) {
 
 
         try {
@@ -179,9 +179,9 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
 
             HeaderSection goal_section = new HeaderSection("GOALKEEPERS", goalkeeperList, context, this, true);
             HeaderSection def_section = new HeaderSection("DEFENDERS", defenderList, context, this, true);
-            HeaderSection mid_section = new HeaderSection("MIDFIELDERS", midflederList, context, this, true);
+            HeaderSection mid_section = new HeaderSection("MIDFIELDERS", midfielderList, context, this, true);
             HeaderSection for_section = new HeaderSection("FORWARDS", forwardList, context, this, true);
-            HeaderSection sup_section = new HeaderSection("SUPPORT STAFF & COACH", supportLIst, context, this, false);
+            HeaderSection sup_section = new HeaderSection("SUPPORT STAFF & COACH", supportList, context, this, false);
 
 
             sectionAdapter.addSection(goal_section);
@@ -191,7 +191,7 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
             sectionAdapter.addSection(sup_section);
 
             // Set up of the RecyclerView
-            vericlRecyclerView.setAdapter(sectionAdapter);
+            verticalRecyclerView.setAdapter(sectionAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -199,7 +199,7 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
     }
 
 
-    public void addFragmentToBackStack(Player objData, boolean isPlayer) {
+    public void addFragmentToBackStack(Player player, boolean isPlayer) {
 
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
@@ -208,7 +208,7 @@ public class SquadFragment extends BaseFragment<SquadView, SquadPresenter> imple
         // squad.
         fragmentManager.popBackStack(BACK_STACK_ROOT_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-        Fragment newFragment = PlayerProfileFragment.newInstance(objData, isPlayer);
+        Fragment newFragment = PlayerProfileFragment.newInstance(player, isPlayer);
         fragmentManager.beginTransaction()
                 .replace(R.id.content_container, newFragment)
                 .addToBackStack(BACK_STACK_ROOT_TAG)

@@ -19,7 +19,7 @@ public class SquadFragment_ViewBinding implements Unbinder {
 
         // Throws if the id is absent from the inflated layout or the view has another type; the
         // message names the field.
-        target.vericlRecyclerView = Utils.findRequiredViewAsType(source, R.id.content_recyclerView, "field 'vericlRecyclerView'", RecyclerView.class);
+        target.verticalRecyclerView = Utils.findRequiredViewAsType(source, R.id.content_recyclerView, "field 'verticalRecyclerView'", RecyclerView.class);
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
         target.noDataTxt = Utils.findRequiredViewAsType(source, R.id.no_data_txt, "field 'noDataTxt'", TextView.class);
     }
@@ -32,7 +32,7 @@ public class SquadFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.vericlRecyclerView = null;
+        target.verticalRecyclerView = null;
         target.progressBar = null;
         target.noDataTxt = null;
     }

@@ -26,8 +26,8 @@ public class SquadPresenter extends BasePresenter<SquadView> {
         // The view can be detached while the request is in flight, so every use of view checks for
         // null first.
         if (view != null) view.showProgress();
-        APIInterface analyticsService = APIClient.getClient().create(APIInterface.class);
-        Call<TeamSquadData> call = analyticsService.getSquad(squadUrl);
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        Call<TeamSquadData> call = apiInterface.getSquad(squadUrl);
         try {
             // Retrofit on Android delivers these callbacks on the main thread, so they may touch
             // views directly.
@@ -81,7 +81,7 @@ public class SquadPresenter extends BasePresenter<SquadView> {
             ArrayList<Player> playerList = (ArrayList<Player>) data.getSquads().getPlayers();
             ArrayList<Player> goalkeeperList = new ArrayList<>();
             ArrayList<Player> forwardList = new ArrayList<>();
-            ArrayList<Player> midfederList = new ArrayList<>();
+            ArrayList<Player> midfielderList = new ArrayList<>();
             ArrayList<Player> defenderList = new ArrayList<>();
 
             for (int i = 0; i < playerList.size(); i++) {
@@ -137,7 +137,7 @@ public class SquadPresenter extends BasePresenter<SquadView> {
                 }
                 // Midfielder
                 else if (position_id.equals("3")) {
-                    midfederList.add(playerList.get(i));
+                    midfielderList.add(playerList.get(i));
                 }
                 // Defender
                 else if (position_id.equals("4")) {
@@ -148,13 +148,11 @@ public class SquadPresenter extends BasePresenter<SquadView> {
             // Collect and create suport staffs
             HashMap<String, Player> staffHashMap = new HashMap<>();
             // Support staff
-            ArrayList<Player> supportList = (ArrayList<Player>) data.getSquads().getSupportStaff();
-            // The source list and the result list differ only by case; the result list is what
-            // gets shown.
-            ArrayList<Player> supportLIst = new ArrayList<>();
+            ArrayList<Player> supportStaff = (ArrayList<Player>) data.getSquads().getSupportStaff();
+            ArrayList<Player> supportList = new ArrayList<>();
 
-            for (int i = 0; i < supportList.size(); i++) {
-                Player player = supportList.get(i);
+            for (int i = 0; i < supportStaff.size(); i++) {
+                Player player = supportStaff.get(i);
                 String p_id = player.getId();
                 String seq = player.getSequenceNumber();
 
@@ -195,7 +193,7 @@ public class SquadPresenter extends BasePresenter<SquadView> {
                 } else {
                     player.setImagePath(imagePath);
                 }
-                supportLIst.add(supportList.get(i));
+                supportList.add(supportStaff.get(i));
             }
 
             // add coach to support staff list
@@ -240,16 +238,16 @@ public class SquadPresenter extends BasePresenter<SquadView> {
 
                     // Inserted first, then reordered by the sort. Collections.sort is stable, so
                     // the coach stays ahead of staff with an equal order number.
-                    supportLIst.add(0, newPlayer);
+                    supportList.add(0, newPlayer);
                     staffHashMap.put(coach.getId(), newPlayer);
                 }
 
             }
 
             // Sort the support staff by order number
-            sortMenuItemsByOrderID(supportLIst, true);
+            sortMenuItemsByOrderID(supportList, true);
 
-            ((SquadView) view).squadDataLoad(playerList, goalkeeperList, defenderList, midfederList, forwardList, supportLIst);
+            ((SquadView) view).squadDataLoad(playerList, goalkeeperList, defenderList, midfielderList, forwardList, supportList);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,5 +12,5 @@ public interface SquadView extends BaseView {
     void noNetworkAvailable();
 
     void squadDataLoad(ArrayList<Player> playerList, ArrayList<Player> goalkeeperList, ArrayList<Player> defenderList,
-                       ArrayList<Player> midflederList, ArrayList<Player> forwardList, ArrayList<Player> supportLIst);
+                       ArrayList<Player> midfielderList, ArrayList<Player> forwardList, ArrayList<Player> supportList);
 }

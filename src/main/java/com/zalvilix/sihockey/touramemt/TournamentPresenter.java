@@ -24,16 +24,16 @@ public class TournamentPresenter extends BasePresenter<TournamentView> {
     }
 
     /**
-     * ist goes straight to getTournament. Progress is shown before the async call and hidden on
+     * url goes straight to getTournament. Progress is shown before the async call and hidden on
      * every outcome that still has a view.
      */
-    public void getTournamentData(String ist) {
-        Log.d("Tour", ist);
+    public void getTournamentData(String url) {
+        Log.d("Tour", url);
         if (view != null) {
             view.showProgress();
         }
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        Call<TournamentData> call = apiService.getTournament(ist);
+        Call<TournamentData> call = apiService.getTournament(url);
         try {
             call.enqueue(new Callback<TournamentData>() {
                 @Override

@@ -45,25 +45,25 @@ public class TournamentScreenAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolderContent viewHolderContent = (ViewHolderContent) holder;
-        SeriesDetailsList itemList = itemArrayList.get(position);
-        viewHolderContent.tournamentText.setText(itemList.getDisplayName());
+        SeriesDetailsList seriesDetailsList = itemArrayList.get(position);
+        viewHolderContent.tournamentText.setText(seriesDetailsList.getDisplayName());
 
         // TBC overrides any dates. A non-empty start month comes next. Only when both are absent
         // is a "start - end" range built from the two dates.
-        if(itemList.isTbc()){
+        if(seriesDetailsList.isTbc()){
             viewHolderContent.dateText.setText("TBC");
-        }else if(itemList.getStartMonth()!=null && !itemList.getStartMonth().equalsIgnoreCase("")){
-            viewHolderContent.dateText.setText(itemList.getStartMonth());
+        }else if(seriesDetailsList.getStartMonth()!=null && !seriesDetailsList.getStartMonth().equalsIgnoreCase("")){
+            viewHolderContent.dateText.setText(seriesDetailsList.getStartMonth());
         }else {
 
-            String startDate = Utility.tournamentDateFormat(itemList.getStartDate());
-            String endDate = Utility.tournamentDateFormat(itemList.getEndDate());
+            String startDate = Utility.tournamentDateFormat(seriesDetailsList.getStartDate());
+            String endDate = Utility.tournamentDateFormat(seriesDetailsList.getEndDate());
             viewHolderContent.dateText.setText(startDate + " - " + endDate);
         }
         // These are copied into locals so the click listener keeps this row's id and name as they
         // were at bind time.
-        String tourId = itemList.getId();
-        String tourName = itemList.getDisplayName();
+        String tourId = seriesDetailsList.getId();
+        String tourName = seriesDetailsList.getDisplayName();
 
         viewHolderContent.containerLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,12 +21,12 @@ public class TournamentScreenPresenter extends BasePresenter<TournamentScreenVie
         view = null;
     }
 
-    public void getTournamentData(String year) {
+    public void getTournamentData(String url) {
         if (view != null)
             view.showProgress();
         Call<TournamentData> call = APIClient.getClient()
                 .create(APIInterface.class)
-                .getTournament(year);
+                .getTournament(url);
         try {
             // The request runs asynchronously, so these callbacks may arrive after detachView has
             // cleared the view.
@@ -71,10 +71,10 @@ public class TournamentScreenPresenter extends BasePresenter<TournamentScreenVie
      * positions in the output lists. For example, shown statuses Recent, Recent, Upcoming give 2,
      * while Recent, Recent alone give 1.
      */
-    private void dataManipulation(TournamentData tournayData) {
-        if (tournayData == null || view==null)
+    private void dataManipulation(TournamentData tournamentData) {
+        if (tournamentData == null || view==null)
             return;
-        ArrayList<SeriesDetailsList> seriesDetailsList = tournayData.getSeriesDetailsList();
+        ArrayList<SeriesDetailsList> seriesDetailsList = tournamentData.getSeriesDetailsList();
         ArrayList<SeriesDetailsList> internationalArray = new ArrayList<>();
         ArrayList<SeriesDetailsList> domesticArray = new ArrayList<>();
 

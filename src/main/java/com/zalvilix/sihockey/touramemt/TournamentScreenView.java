@@ -9,5 +9,5 @@ public interface TournamentScreenView extends BaseView {
      * The first list is international and the second domestic. Each index is the row to land on in
      * its own list.
      */
-    void onTournamentDataLoad(ArrayList<SeriesDetailsList> itemArrayList1, ArrayList<SeriesDetailsList> itemArrayList2, int internationalIndex, int domesticIndex);
+    void onTournamentDataLoad(ArrayList<SeriesDetailsList> internationalList, ArrayList<SeriesDetailsList> domesticList, int internationalIndex, int domesticIndex);
 }

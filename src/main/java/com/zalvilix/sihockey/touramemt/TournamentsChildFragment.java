@@ -504,16 +504,16 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
     private void sortArrayListAccordingToDate(ArrayList<SeriesDetailsList> tempList) {
         Collections.sort(tempList, new Comparator<SeriesDetailsList>() {
             @Override
-            public int compare(SeriesDetailsList fruit1, SeriesDetailsList fruit2) {
+            public int compare(SeriesDetailsList series1, SeriesDetailsList series2) {
                 Date date1 = null;
                 try {
-                    date1 = toDate(fruit1.getStartDate());
+                    date1 = toDate(series1.getStartDate());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 Date date2 = null;
                 try {
-                    date2 = toDate(fruit2.getStartDate());
+                    date2 = toDate(series2.getStartDate());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -528,17 +528,17 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
      * follow date order. Each load builds a fresh contentArrayList and a new adapter around it.
      */
     @Override
-    public void onTournamentDataLoad(ArrayList<SeriesDetailsList> mInternationalList,
-                                     ArrayList<SeriesDetailsList> mNationalList, int internationalPos, int nationalpos) {
+    public void onTournamentDataLoad(ArrayList<SeriesDetailsList> internationalList,
+                                     ArrayList<SeriesDetailsList> nationalList, int internationalPos, int nationalPos) {
         contentArrayList = new ArrayList<>();
-        sortArrayListAccordingToDate(mInternationalList);
-        sortArrayListAccordingToDate(mNationalList);
+        sortArrayListAccordingToDate(internationalList);
+        sortArrayListAccordingToDate(nationalList);
         this.mInterNationalList.clear();
-        this.mInterNationalList.addAll(mInternationalList);
+        this.mInterNationalList.addAll(internationalList);
         this.mNationalList.clear();
-        this.mNationalList.addAll(mNationalList);
+        this.mNationalList.addAll(nationalList);
         if (getArguments().getString(ITEM_NAME).equalsIgnoreCase("NATIONAL")) {
-            index = nationalpos;
+            index = nationalPos;
         } else if (getArguments().getString(ITEM_NAME).equalsIgnoreCase("INTERNATIONAL")) {
             index = internationalPos;
         }

@@ -46,10 +46,10 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
     TextView headerTileTxt;
     @BindView(R.id.no_data_txt)
     TextView noDataTxt;
-    private VideosAdapter photosAdapter;
+    private VideosAdapter videosAdapter;
     private LinearLayoutManager layoutManager;
     private Context context;
-    private ArrayList<Item> matchArrayList;
+    private ArrayList<Item> contentArrayList;
     /**
      * maxPageCount defaults to 10 and is replaced by ConfigData.contentPageCount when that is set.
      * pageCount is the 1-based number of the page last requested.
@@ -79,7 +79,7 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
             // >= 20. With nothing laid out, findFirstVisibleItemPosition returns -1, which the >=
             // 0 check rejects.
             if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
-                    firstVisibleItemPosition >= 0 && totalItemCount >= matchArrayList.size() && isMoreLoad) {
+                    firstVisibleItemPosition >= 0 && totalItemCount >= contentArrayList.size() && isMoreLoad) {
                 // With the default of 10, scrolling fetches pages 2 through 10 and then makes no
                 // further requests.
                 if(pageCount < maxPageCount) {
@@ -141,16 +141,16 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
             ContentListingData data = (ContentListingData) object;
             // Each first-page response builds a fresh list and adapter. Later pages are appended
             // to this same list in onLoadMoreData.
-            matchArrayList = new ArrayList<>();
-            matchArrayList.addAll(data.getContent().getItems());
+            contentArrayList = new ArrayList<>();
+            contentArrayList.addAll(data.getContent().getItems());
             // Setting  adapter
             layoutManager = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            photosAdapter = new VideosAdapter(getActivity(), matchArrayList);
-            recyclerView.setAdapter(photosAdapter);
+            videosAdapter = new VideosAdapter(getActivity(), contentArrayList);
+            recyclerView.setAdapter(videosAdapter);
             onListItemClick();
-            // Attached only after layoutManager and matchArrayList exist, because onScrolled reads
+            // Attached only after layoutManager and contentArrayList exist, because onScrolled reads
             // both.
             recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
         }
@@ -194,10 +194,10 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
 
                 try {
                     Bundle bundle = new Bundle();
-                    // The position indexes matchArrayList directly, so the adapter must show items
+                    // The position indexes contentArrayList directly, so the adapter must show items
                     // in list order. Any exception here, such as a stale position, is only logged.
-                    bundle.putString("title_alias", matchArrayList.get(position).getTitleAlias());
-                    bundle.putString("title_header", matchArrayList.get(position).getAssetTitle());
+                    bundle.putString("title_alias", contentArrayList.get(position).getTitleAlias());
+                    bundle.putString("title_header", contentArrayList.get(position).getAssetTitle());
                     ActivityNavigator.navigateFromFragment(context,
                             YouTubeVideoDetailActivity.class, bundle);
                 } catch (Exception e) {
@@ -227,9 +227,9 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
         // A response without content leaves isMoreLoad false, so no further pages are requested.
         if (contentListingData.getContent() != null) {
             isMoreLoad = true;
-            matchArrayList.addAll(contentListingData.getContent().getItems());
-            Log.d("Videos","" + matchArrayList.size());
-            photosAdapter.notifyDataSetChanged();
+            contentArrayList.addAll(contentListingData.getContent().getItems());
+            Log.d("Videos","" + contentArrayList.size());
+            videosAdapter.notifyDataSetChanged();
         }
     }
 

@@ -38,7 +38,7 @@ public class ConfigData {
     public static String squadAPI;
     public static String playerImageUrl;
     public static String staffImageUrl;
-    public static String pLayerProfilePI;
+    public static String playerProfileAPI;
     public static String photoShareUrl;
     public static String videoShareUrl;
     public static String homeScreenTitle;
@@ -61,7 +61,7 @@ public class ConfigData {
      * Parsed from selected_tournament_year_index and stays 0 until a read succeeds that far.
      */
     public static int tournamentIndex;
-    public static int popUPType;
+    public static int popUpType;
     public static String updatePopupHeader;
     public static String updatePopupDesc;
     public static String updateButtonYes;

@@ -60,7 +60,7 @@ public class FireBaseConfigReader extends AbstractInteractor<ConfigData> {
             // onError and leaves the remaining fields as they were.
             ConfigData.liveVersion = Integer.parseInt(value);
             value = firebaseRemoteConfig.getString("update_popup_type");
-            ConfigData.popUPType = Integer.parseInt(value);
+            ConfigData.popUpType = Integer.parseInt(value);
             value = firebaseRemoteConfig.getString("update_popup_title");
             ConfigData.updatePopupHeader = value;
             value = firebaseRemoteConfig.getString("update_popup_text");
@@ -158,7 +158,7 @@ public class FireBaseConfigReader extends AbstractInteractor<ConfigData> {
             ConfigData.staffImageUrl = value;
             //player profile api
             value = firebaseRemoteConfig.getString("player_profile");
-            ConfigData.pLayerProfilePI = value;
+            ConfigData.playerProfileAPI = value;
             //photo share url
             value = firebaseRemoteConfig.getString("photos_sharing_url");
             ConfigData.photoShareUrl = value;

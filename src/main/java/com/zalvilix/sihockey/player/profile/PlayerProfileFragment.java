@@ -141,14 +141,14 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileView, Playe
     }
 
     /**
-     * writeUpKey is stored under IS_PLAYER: true shows a player profile, false a coach profile.
-     * The Player goes into the Bundle through putSerializable.
+     * isPlayer true shows a player profile, false a coach profile. The Player goes into the Bundle
+     * through putSerializable.
      */
-    public static Fragment newInstance(Player describable, boolean writeUpKey) {
+    public static Fragment newInstance(Player player, boolean isPlayer) {
         Bundle bundle = new Bundle();
         PlayerProfileFragment playerProfileFragment = new PlayerProfileFragment();
-        bundle.putBoolean(IS_PLAYER, writeUpKey);
-        bundle.putSerializable(DESCRIBABLE_KEY, describable);
+        bundle.putBoolean(IS_PLAYER, isPlayer);
+        bundle.putSerializable(DESCRIBABLE_KEY, player);
         playerProfileFragment.setArguments(bundle);
         return playerProfileFragment;
     }
@@ -211,7 +211,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileView, Playe
         // The id is substituted for the {{player_id}} placeholder in the URL template. For
         // example, id "42" turns ".../{{player_id}}" into ".../42". String.replace throws
         // NullPointerException if the id is null.
-        presenter.getPlayerData(ConfigData.pLayerProfilePI.replace("{{player_id}}", playerId));
+        presenter.getPlayerData(ConfigData.playerProfileAPI.replace("{{player_id}}", playerId));
 
         // Screen name is logged as "Profile - " plus the name, and only when the name is present.
         if (player.getName() != null) {
