@@ -55,7 +55,7 @@ public class ImageViewSixteenByNine extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int iWidth = getMeasuredWidth();
         // 0.5625 is 9/16, so a 320 px width gives a 180 px height, rounded to the nearest pixel.
-        final float height = Math.round((float) iWidth * 0.5625f);
+        final float height = Math.round(iWidth * 0.5625f);
         setMeasuredDimension(iWidth, Math.round(height));
     }
 }

@@ -55,7 +55,7 @@ public class RoundRectCornerImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int iWidth = getMeasuredWidth();
         // 0.5625 is 9/16, so a 640 px width gives a 360 px height.
-        final float height = Math.round((float) iWidth * 0.5625f);
+        final float height = Math.round(iWidth * 0.5625f);
         setMeasuredDimension(iWidth, Math.round(height));
     }
 

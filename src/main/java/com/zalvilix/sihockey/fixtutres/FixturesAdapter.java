@@ -147,13 +147,13 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 awayTeamRecycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                 awayTeamRecycleView.setAdapter(new GoalScorersAdapter(context, data.getAwayTeamGoalScorers(), 2));
 
-                                final ImageView homeTeamFlag = (ImageView) dialog.findViewById(R.id.home_team_img);
-                                final ImageView awayTeamFlag = (ImageView) dialog.findViewById(R.id.away_team_img);
-                                final TextView firstTeamName = (TextView) dialog.findViewById(R.id.home_team_txt);
-                                final TextView secondTeamName = (TextView) dialog.findViewById(R.id.away_team_txt);
+                                final ImageView homeTeamFlag = dialog.findViewById(R.id.home_team_img);
+                                final ImageView awayTeamFlag = dialog.findViewById(R.id.away_team_img);
+                                final TextView firstTeamName = dialog.findViewById(R.id.home_team_txt);
+                                final TextView secondTeamName = dialog.findViewById(R.id.away_team_txt);
 
-                                final TextView homeTeamScore = (TextView) dialog.findViewById(R.id.home_team_score_txt);
-                                final TextView awayTeamScore = (TextView) dialog.findViewById(R.id.away_team_score_txt);
+                                final TextView homeTeamScore = dialog.findViewById(R.id.home_team_score_txt);
+                                final TextView awayTeamScore = dialog.findViewById(R.id.away_team_score_txt);
 
                                 final TextView goalScorersText = dialog.findViewById(R.id.scorers_title_text);
                                 goalScorersText.setTypeface(FontTypeSingleton.getInstance(context).getMedium());
@@ -192,8 +192,6 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
-
-            data.getGameCode();
 
             viewHolderContent.matchNumberTxt.setText(data.getMatchGroup());
             viewHolderContent.firstTeamNameTxt.setText(data.getHomeTeamName());

@@ -40,14 +40,10 @@ public class LatestContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int position = 1;
         // viewType equals the position. Rows 0, 3, 6 and so on get the single-item layout, and all
         // other rows get the grid layout.
-        if (viewType % 3 == 0) {
-            position = 2;
-        }
         View view;
-        if (position == 2) {
+        if (viewType % 3 == 0) {
             view = inflater.inflate(R.layout.home_content_single_item, parent, false);
         } else {
             view = inflater.inflate(R.layout.latest_content_grid_listeng_item, parent, false);
@@ -65,16 +61,16 @@ public class LatestContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         String content = Html.fromHtml(item.getAssetTitle()).toString();
         viewHolderContent.titleText.setText(content);
         viewHolderContent.dateText.setText(Utility.dateFormat(item.getPublishedDate()));
-        long assestId = item.getAssetTypeId();
+        long assetTypeId = item.getAssetTypeId();
         // Only types 1, 2 and 4 set the icon and label. Any other type keeps whatever the layout
         // or an earlier bind left there.
-        if (assestId == 1) {
+        if (assetTypeId == 1) {
             viewHolderContent.assetIcon.setImageResource(R.drawable.content_news);
             viewHolderContent.assetTypeTxt.setText("NEWS");
-        } else if (assestId == 2) {
+        } else if (assetTypeId == 2) {
             viewHolderContent.assetIcon.setImageResource(R.drawable.content_photo);
             viewHolderContent.assetTypeTxt.setText("PHOTOS");
-        } else if (assestId == 4) {
+        } else if (assetTypeId == 4) {
             viewHolderContent.assetIcon.setImageResource(R.drawable.content_video);
             viewHolderContent.assetTypeTxt.setText("VIDEO");
         }
@@ -93,13 +89,9 @@ public class LatestContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     .into(viewHolderContent.articleThumbnail);
         }
 
-        int special = 1;
         // This follows the same every-third-row rule as the layout choice, so rows 0, 3 and 6 get
         // the bold title.
         if (position % 3 == 0) {
-            special = 2;
-        }
-        if (special == 2) {
             viewHolderContent.titleText.setTypeface(FontTypeSingleton.getInstance(context).getBold());
         } else {
             viewHolderContent.titleText.setTypeface(FontTypeSingleton.getInstance(context).getRegular());

@@ -172,7 +172,7 @@ public class LatestContentFragment extends BaseFragment<LatestContentView, Lates
                     // The last child is the scrolled content. Its bottom is reached at scrollY >=
                     // content height − viewport height, e.g. 3000 − 1200 = 1800. Only downward
                     // scrolls count.
-                    View childView = (View) view.getChildAt(view.getChildCount() - 1);
+                    View childView = view.getChildAt(view.getChildCount() - 1);
                     if (childView != null) {
                         if (scrollY >= (childView.getMeasuredHeight() - view.getMeasuredHeight()) &&
                                 scrollY > oldScrollY) {

@@ -49,12 +49,9 @@ public class LatestContentPresenter extends BasePresenter<LatestContentView> {
                             }
                         }
                     } else {
-                        boolean isDataEmpty = view != null;
                         // HTTP errors are reported for every page. Progress is hidden either way.
-                        if (isDataEmpty) {
-                            if (view != null)
-                                view.onDataError("error occurred");
-                        }
+                        if (view != null)
+                            view.onDataError("error occurred");
                     }
                     if (view != null)
                         view.hideProgress();

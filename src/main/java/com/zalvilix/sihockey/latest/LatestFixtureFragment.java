@@ -135,7 +135,6 @@ public class LatestFixtureFragment extends Fragment {
                     Utility.addEvents(data, getActivity());
                 }
             });
-            data.getGameCode();
             matchNumberTxt.setText(data.getMatchGroup());
             firstTeamNameTxt.setText(data.getHomeTeamName());
             secondTeamNameTxt.setText(data.getAwayTeamName());

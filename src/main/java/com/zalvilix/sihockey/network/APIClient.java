@@ -23,7 +23,7 @@ public class APIClient {
 
     private static OkHttpClient.Builder getOkHttpBuilder() {
         return new OkHttpClient.Builder()
-                .addInterceptor((getLogger()));
+                .addInterceptor(getLogger());
     }
 
     /**

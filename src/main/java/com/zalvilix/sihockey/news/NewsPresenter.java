@@ -40,7 +40,7 @@ public class NewsPresenter extends BasePresenter<NewsView> {
                             }
                         }
                     } else {
-                        if (view != null & loadType == 1) {
+                        if (view != null && loadType == 1) {
                             view.onDataError("error occurred");
                         }
                     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -131,7 +130,6 @@ public class SideMenuFragment extends Fragment {
                 @Override
                 public boolean onGroupClick(ExpandableListView parent, View v,
                                             int groupPosition, long id) {
-                    ImageView downImg = (ImageView) v.findViewById(R.id.down_img);
                     int menuId = ConfigData.sideMenu
                             .get(groupPosition).getMenuId();
                     boolean isExpandable = ConfigData.sideMenu

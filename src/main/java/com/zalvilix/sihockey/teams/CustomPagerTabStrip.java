@@ -39,7 +39,6 @@ public class CustomPagerTabStrip extends PagerTabStrip {
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setAntiAlias(true);
         mPaint.setDither(true);
-        middleView = (TextView) getChildAt(1);
 
         // Style the previous, current and next title views
         TextView first = (TextView) getChildAt(0);
@@ -51,8 +50,6 @@ public class CustomPagerTabStrip extends PagerTabStrip {
         first.setTextColor(Color.parseColor("#a2a8ce"));
         middle.setTextColor(Color.parseColor("#ff284a"));
         last.setTextColor(Color.parseColor("#a2a8ce"));
-
-        float bottomAndSide = context.getResources().getDimension(R.dimen.league_stats_page_title_strip_padding);
 
         first.setPadding(0, 0, 0, 0);
         last.setPadding(0, 0, 0, 0);
@@ -73,12 +70,5 @@ public class CustomPagerTabStrip extends PagerTabStrip {
         // Drawn after super.onDraw, so it covers whatever the base class drew in this area; only
         // the bottom 20 pixels are left uncovered.
         canvas.drawRect(new RectF(0, 0, getWidth(), getHeight() - 20), mPaint);
-
-        int lineY = middleView.getBottom();
-        int lineStartX = middleView.getWidth();
-        int startX = middleView.getLeft();
-        int startY = getHeight();
-
-
     }
 }

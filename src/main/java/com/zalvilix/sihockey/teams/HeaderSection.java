@@ -79,7 +79,6 @@ class HeaderSection extends StatelessSection {
             Glide.with(context).clear(itemHolder.playerThumbnailImg);
             itemHolder.playerThumbnailImg.setImageResource(R.drawable.default_place_holder);
         }
-        boolean profileAvailable = list.get(position).isProfileAvailable();
 
         // position is captured at bind time, and the tap reads the list entry at that index.
         itemHolder.cardView.setOnClickListener(new View.OnClickListener() {

@@ -26,12 +26,12 @@ class PlayerViewHolder extends RecyclerView.ViewHolder {
 
     public PlayerViewHolder(View itemView, Context context) {
         super(itemView);
-        playerFirstNameTxt = (TextView) itemView.findViewById(R.id.first_name_text);
-        secondNameText = (TextView) itemView.findViewById(R.id.second_name_text);
-        playerClub = (TextView) itemView.findViewById(R.id.player_club);
-        playerThumbnailImg = (ImageView) itemView.findViewById(R.id.player_thumbnail);
-        // player_container must be a LinearLayout in player_card_layout, or this cast throws.
-        cardView = (LinearLayout) itemView.findViewById(R.id.player_container);
+        playerFirstNameTxt = itemView.findViewById(R.id.first_name_text);
+        secondNameText = itemView.findViewById(R.id.second_name_text);
+        playerClub = itemView.findViewById(R.id.player_club);
+        playerThumbnailImg = itemView.findViewById(R.id.player_thumbnail);
+        // player_container must be a LinearLayout in player_card_layout, or this assignment throws.
+        cardView = itemView.findViewById(R.id.player_container);
         playerFirstNameTxt.setTypeface(FontTypeSingleton.getInstance(context).getRegular());
         secondNameText.setTypeface(FontTypeSingleton.getInstance(context).getBold());
         playerClub.setTypeface(FontTypeSingleton.getInstance(context).getRegular());

@@ -78,7 +78,7 @@ public class SquadPresenter extends BasePresenter<SquadView> {
         if (data == null || view == null) return;
         try {
 
-            ArrayList<Player> playerList = (ArrayList<Player>) data.getSquads().getPlayers();
+            ArrayList<Player> playerList = data.getSquads().getPlayers();
             ArrayList<Player> goalkeeperList = new ArrayList<>();
             ArrayList<Player> forwardList = new ArrayList<>();
             ArrayList<Player> midfielderList = new ArrayList<>();
@@ -148,7 +148,7 @@ public class SquadPresenter extends BasePresenter<SquadView> {
             // Collect and create suport staffs
             HashMap<String, Player> staffHashMap = new HashMap<>();
             // Support staff
-            ArrayList<Player> supportStaff = (ArrayList<Player>) data.getSquads().getSupportStaff();
+            ArrayList<Player> supportStaff = data.getSquads().getSupportStaff();
             ArrayList<Player> supportList = new ArrayList<>();
 
             for (int i = 0; i < supportStaff.size(); i++) {
@@ -247,7 +247,7 @@ public class SquadPresenter extends BasePresenter<SquadView> {
             // Sort the support staff by order number
             sortMenuItemsByOrderID(supportList, true);
 
-            ((SquadView) view).squadDataLoad(playerList, goalkeeperList, defenderList, midfielderList, forwardList, supportList);
+            view.squadDataLoad(playerList, goalkeeperList, defenderList, midfielderList, forwardList, supportList);
 
         } catch (Exception e) {
             e.printStackTrace();

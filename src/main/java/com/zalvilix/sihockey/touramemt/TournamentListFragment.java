@@ -255,7 +255,7 @@ public class TournamentListFragment extends Fragment {
                 public View getDropDownView(int position, View convertView,
                                             ViewGroup parent) {
                     View mView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-                    TextView mTextView = (TextView) mView.findViewById(android.R.id.text1);
+                    TextView mTextView = mView.findViewById(android.R.id.text1);
                     mTextView.setText(tournamentFilterArrayList.get(position).name);
                     mTextView.setTextColor(Color.parseColor("#000000"));
                     mTextView.setTextSize(13.0F);
@@ -308,7 +308,7 @@ public class TournamentListFragment extends Fragment {
                 public View getDropDownView(int position, View convertView,
                                             ViewGroup parent) {
                     View mView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-                    TextView mTextView = (TextView) mView.findViewById(android.R.id.text1);
+                    TextView mTextView = mView.findViewById(android.R.id.text1);
                     mTextView.setText(tournamentYearFilterArrayList.get(position).year);
                     mTextView.setTextColor(Color.parseColor("#000000"));
                     mTextView.setTextSize(13.0F);

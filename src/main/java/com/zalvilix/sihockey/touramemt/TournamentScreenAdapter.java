@@ -38,8 +38,7 @@ public class TournamentScreenAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tournament_listeng_item, viewGroup, false);
-        ViewHolderContent viewHolderContent = new ViewHolderContent(view);
-        return viewHolderContent;
+        return new ViewHolderContent(view);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TournamentYearSpinnerAdapter extends BaseAdapter {
             LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = mInflater.inflate(R.layout.season_item_layout, viewgroup, false);
 
-            viewHolder.itemName = (TextView) view.findViewById(R.id.item_name);
+            viewHolder.itemName = view.findViewById(R.id.item_name);
             viewHolder.itemName.setTypeface(FontTypeSingleton.getInstance(mContext).getMedium());
             view.setTag(viewHolder);
 

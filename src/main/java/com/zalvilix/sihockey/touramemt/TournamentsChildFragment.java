@@ -244,7 +244,7 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
                     LayoutInflater inflater = (LayoutInflater) getActivity()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     convertView = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-                    TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+                    TextView tv = convertView.findViewById(android.R.id.text1);
                     tv.setText(tournamentFilterArrayList.get(position).name);
                     tv.setTextColor(Color.parseColor("#000000"));
                     tv.setTextSize(13);
@@ -303,7 +303,7 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
                     LayoutInflater inflater = (LayoutInflater) getActivity()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     convertView = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-                    TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+                    TextView tv = convertView.findViewById(android.R.id.text1);
                     tv.setText(tournamentYearFilterArrayList.get(position).year);
                     tv.setTextColor(Color.parseColor("#000000"));
                     tv.setTextSize(13);
@@ -402,7 +402,6 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
             }
             if (id.equals("0")) {
                 for (int i = 0; i < tempList.size(); i++) {
-                    String year = tempList.get(i).getYear();
                     String compStatus = tempList.get(i).getCurrentStatus();
                     contentArrayList.add(tempList.get(i));
                     landingIndex(compStatus);
@@ -411,7 +410,6 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
                 for (int i = 0; i < tempList.size(); i++) {
                     String compTypeId = tempList.get(i).getComptypeId();
                     String compStatus = tempList.get(i).getCurrentStatus();
-                    String year = tempList.get(i).getYear();
                     if (compTypeId.equals(id)) {
                         contentArrayList.add(tempList.get(i));
                         landingIndex(compStatus);
@@ -493,8 +491,7 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
         String firstDateVal = dateInput[1] + dateInput[0] + dateInput[2];
         SimpleDateFormat input = new SimpleDateFormat("MMddyyyy", Locale.ENGLISH);
         try {
-            Date startDate = input.parse(firstDateVal);
-            return startDate;
+            return input.parse(firstDateVal);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -578,7 +575,6 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
             }
             if (id.equals("0")) {
                 for (int i = 0; i < tempList.size(); i++) {
-                    String year = tempList.get(i).getYear();
                     String compStatus = tempList.get(i).getCurrentStatus();
                     contentArrayList.add(tempList.get(i));
                     landingIndex(compStatus);
@@ -587,7 +583,6 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
                 for (int i = 0; i < tempList.size(); i++) {
                     String compTypeId = tempList.get(i).getComptypeId();
                     String compStatus = tempList.get(i).getCurrentStatus();
-                    String year = tempList.get(i).getYear();
                     if (compTypeId.equals(id)) {
                         contentArrayList.add(tempList.get(i));
                         landingIndex(compStatus);

@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.zalvilix.sihockey.R;
 import com.zalvilix.sihockey.common.config.ConfigData;
 import com.zalvilix.sihockey.content.Item;
@@ -66,9 +65,9 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Glide is called only for a non-empty URL. The placeholder shows until the load finishes.
         if (!imageUrl.isEmpty()) {
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(imageUrl)
-                    .placeholder(R.drawable.default_place_holder))
+                    .placeholder(R.drawable.default_place_holder)
                     .into(viewHolderContent.thumbnail);
         }
     }

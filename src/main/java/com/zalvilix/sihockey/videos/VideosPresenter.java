@@ -132,8 +132,7 @@ public class VideosPresenter extends BasePresenter<VideosView> {
                     }
                     videoUrl = videoUrl.trim();
                     //  For removing extra parameters after video ID
-                    String subString = "?";
-                    if (videoUrl.contains(subString)) {
+                    if (videoUrl.contains("?")) {
                         // split takes a regex, so the ? is escaped as [?].
                         videoUrl = videoUrl.split("[?]")[0];
                     }
