@@ -27,9 +27,8 @@ public class MaxHeightLinearLayout extends LinearLayout {
                 R.styleable.MaxHeightLinearLayout, 0, 0);
 
         try {
-            // Index 0 is the first attribute of the styleable, and the finally block recycles the
-            // array even if reading throws.
-            maxHeightDp = a.getInteger(0, 0);
+            // The finally block recycles the array even if reading throws.
+            maxHeightDp = a.getInteger(R.styleable.MaxHeightLinearLayout_maxHeightDp, 0);
         } finally {
             a.recycle();
         }

@@ -160,9 +160,9 @@ public class TournamentsChildFragment extends BaseFragment<TournamentScreenView,
             mFirebaseAnalytics.setCurrentScreen(getActivity(), heading+" - Visits", null);
             Fragment fixturesFragment = FixturesContainerFragment.newInstance(id, heading,1);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. The earlier root entry is popped
-            // as well, so only one fixtures screen sits on the stack at a time.
-            fragmentManager.popBackStack(BACK_STACK_ROOT_TAG, 1);
+            // The earlier root entry is popped as well, so only one fixtures screen sits on the
+            // stack at a time.
+            fragmentManager.popBackStack(BACK_STACK_ROOT_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             fragmentManager.beginTransaction().replace(R.id.content_container, fixturesFragment).addToBackStack(BACK_STACK_ROOT_TAG).commit();
         } catch (Exception ex) {
             ex.printStackTrace();
