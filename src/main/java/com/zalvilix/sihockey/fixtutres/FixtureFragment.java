@@ -113,7 +113,6 @@ public class FixtureFragment extends Fragment {
             public void onClick(View view, final int position) {
 
             }
-        }) {
-        });
+        }));
     }
 }

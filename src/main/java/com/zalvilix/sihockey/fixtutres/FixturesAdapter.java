@@ -37,10 +37,10 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     ViewGroup viewGroup;
     int fixtureType;
 
-    public FixturesAdapter(Context mContext, ArrayList<Matches> responseModelObjectLists, int fixtType) {
-        this.context = mContext;
-        matchArrayList = responseModelObjectLists;
-        fixtureType = fixtType;
+    public FixturesAdapter(Context context, ArrayList<Matches> matchArrayList, int fixtureType) {
+        this.context = context;
+        this.matchArrayList = matchArrayList;
+        this.fixtureType = fixtureType;
     }
 
     @Override

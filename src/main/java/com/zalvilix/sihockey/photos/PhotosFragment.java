@@ -160,8 +160,7 @@ public class PhotosFragment extends BaseFragment<PhotosView, PhotosPresenter> im
                 }
             }
 
-        }) {
-        });
+        }));
     }
 
     /*Get Data from API */

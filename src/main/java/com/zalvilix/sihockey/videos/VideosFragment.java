@@ -205,7 +205,7 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
                 }
             }
 
-        }) {});
+        }));
     }
 
     private void getData(int callType) {
