@@ -150,8 +150,8 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
             videosAdapter = new VideosAdapter(getActivity(), contentArrayList);
             recyclerView.setAdapter(videosAdapter);
             onListItemClick();
-            // Attached only after layoutManager and contentArrayList exist, because onScrolled reads
-            // both.
+            // Attached only after layoutManager and contentArrayList exist, because onScrolled
+            // reads both.
             recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
         }
     }
@@ -194,8 +194,9 @@ public class VideosFragment extends BaseFragment<VideosView, VideosPresenter> im
 
                 try {
                     Bundle bundle = new Bundle();
-                    // The position indexes contentArrayList directly, so the adapter must show items
-                    // in list order. Any exception here, such as a stale position, is only logged.
+                    // The position indexes contentArrayList directly, so the adapter must show
+                    // items in list order. Any exception here, such as a stale position, is only
+                    // logged.
                     bundle.putString("title_alias", contentArrayList.get(position).getTitleAlias());
                     bundle.putString("title_header", contentArrayList.get(position).getAssetTitle());
                     ActivityNavigator.navigateFromFragment(context,
